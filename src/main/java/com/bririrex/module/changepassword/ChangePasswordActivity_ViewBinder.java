@@ -1,0 +1,16 @@
+package com.bririrex.module.changepassword;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Lets ButterKnife create the binding for this activity.
+ */
+public final class ChangePasswordActivity_ViewBinder
+    implements ViewBinder<ChangePasswordActivity> {
+  @Override
+  public Unbinder bind(Finder finder, ChangePasswordActivity target, Object source) {
+    return new ChangePasswordActivity_ViewBinding<>(target, finder, source);
+  }
+}

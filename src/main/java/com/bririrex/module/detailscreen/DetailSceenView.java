@@ -1,0 +1,13 @@
+package com.bririrex.module.detailscreen;
+
+import com.bririrex.model.response.PlanSubscribeResponse;
+import com.bririrex.mvpbase.MvpView;
+
+/**
+ * Callbacks the detail screen presenter uses to report results to its view.
+ */
+public interface DetailSceenView extends MvpView {
+  void onDetailView();
+
+  void myPlanSubscribe(PlanSubscribeResponse planSubscribeResponse);
+}
