@@ -864,6 +864,9 @@ public class DetailsResponse  {
                 this.title = title;
             }
         }
+
+        public static class DayTitleVideoBean {
+        }
     }
 
     public DetailsResponse() {

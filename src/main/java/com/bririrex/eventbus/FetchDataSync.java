@@ -1,0 +1,7 @@
+package com.bririrex.eventbus;
+
+/**
+ * Posted when locally kept subscriptions were synchronised, so the plan lists reload.
+ */
+public class FetchDataSync {
+}

@@ -1,0 +1,187 @@
+package com.bririrex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.android.vending.billing.InAppBillingServiceStandIn;
+import com.bririrex.backend.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app under Robolectric as Android would: the backend stand-in on loopback, the billing
+ * stand-in bound as Google Play's service, the manifest's launcher started with the Application
+ * class, and each activity the app starts created in turn.
+ */
+public class AppHost {
+
+    private static BackendServer server;
+
+    public Activity current;
+
+    /** Starts (once) and resets the backend, registers the store, launches the launcher. */
+    public static AppHost start() throws java.io.IOException {
+        if (server == null) {
+            server = BackendServer.start(8089);
+        }
+        server.reset();
+        InAppBillingServiceStandIn.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName("com.android.vending", InAppBillingServiceStandIn.class.getName()),
+                new InAppBillingServiceStandIn().onBind(bind));
+        AppHost host = new AppHost();
+        host.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return host;
+    }
+
+    /** Creates and shows the activity an intent names, as the system would. */
+    public Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            current = Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        return current;
+    }
+
+    /** Lets posted work and network answers arrive, then follows any activity the app started. */
+    public void settle() {
+        waitFor(() -> false, 700);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null
+                && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            open(next);
+        } else if (next != null) {
+            System.out.println("[started outside the app] " + next);
+        }
+    }
+
+    /** Idles the main looper until the condition holds or the time is up. */
+    public static boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        return false;
+    }
+
+    public <T extends View> T view(String idName) {
+        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
+        return current.findViewById(id);
+    }
+
+    public void type(String idName, String text) {
+        ((EditText) view(idName)).setText(text);
+    }
+
+    /** Clicks the view with that id name, or else the first shown view with that text. */
+    public void click(String idOrText) {
+        View target = current.getResources().getIdentifier(idOrText, "id", current.getPackageName()) != 0 ? view(idOrText) : null;
+        if (target == null) {
+            target = find(current.getWindow().getDecorView(), idOrText);
+        }
+        if (target == null) {
+            throw new IllegalArgumentException("nothing to click: " + idOrText);
+        }
+        target.performClick();
+        settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts and hints the screen shows, including a shown dialog's. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(current.getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            } else if (hint != null && hint.length() > 0) {
+                out.add(hint.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Prints the screen's texts and saves a picture of it. */
+    public void show(String png) throws Exception {
+        System.out.println("[screen] " + current.getClass().getSimpleName() + " " + texts());
+        if (toast() != null) {
+            System.out.println("[toast] " + toast());
+        }
+        View decor = current.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[picture] " + png);
+    }
+}

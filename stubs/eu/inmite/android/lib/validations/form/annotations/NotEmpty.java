@@ -1,0 +1,15 @@
+// Stand-in for eu.inmite.android.lib.validations.form.annotations.NotEmpty: the annotated TextView field must
+// hold some non-blank text.
+package eu.inmite.android.lib.validations.form.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface NotEmpty {
+    /** String resource of the error message; 0 for the default message. */
+    int messageId() default 0;
+}

@@ -1,0 +1,19 @@
+// Plain in-memory stand-in for Realm (io.realm.Property): one field of a RealmObjectSchema.
+package io.realm;
+
+public class Property {
+
+    final String name;
+    final RealmFieldType type;
+    final boolean primary;
+    final boolean indexed;
+    final boolean required;
+
+    public Property(String name, RealmFieldType type, boolean primary, boolean indexed, boolean required) {
+        this.name = name;
+        this.type = type;
+        this.primary = primary;
+        this.indexed = indexed;
+        this.required = required;
+    }
+}
