@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,8 +43,16 @@ public class AppHost {
 
     /** Starts (once) and resets the backend, registers the store, launches the launcher. */
     public static AppHost start() throws java.io.IOException {
-        if (server == null) {
-            server = BackendServer.start(8089);
+        // Another test run on this machine may hold the port for a while: wait for it.
+        for (int tries = 0; server == null; tries++) {
+            try {
+                server = BackendServer.start(8089);
+            } catch (java.net.BindException e) {
+                if (tries > 600) {
+                    throw e;
+                }
+                waitFor(() -> false, 1000);
+            }
         }
         server.reset();
         InAppBillingServiceStandIn.reset();
@@ -55,6 +64,14 @@ public class AppHost {
         AppHost host = new AppHost();
         host.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         return host;
+    }
+
+    /** Stops the backend, as when it cannot be reached; the next start() starts it again. */
+    public static void stopBackend() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
     }
 
     /** Creates and shows the activity an intent names, as the system would. */
@@ -113,11 +130,31 @@ public class AppHost {
         if (target == null) {
             target = find(current.getWindow().getDecorView(), idOrText);
         }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (target == null && dialog != null && dialog.isShowing()) {
+            target = find(dialog.getWindow().getDecorView(), idOrText);
+        }
         if (target == null) {
             throw new IllegalArgumentException("nothing to click: " + idOrText);
         }
-        target.performClick();
+        tap(target);
         settle();
+    }
+
+    /** Taps as a touch would: a view that takes no taps passes it to its parent or list row. */
+    private static void tap(View view) {
+        for (View v = view; ; v = (View) v.getParent()) {
+            if (v.getParent() instanceof AdapterView && !v.isClickable()) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int at = list.getPositionForView(v);
+                list.performItemClick(v, at, list.getItemIdAtPosition(at));
+                return;
+            }
+            if (v.isClickable() || !(v.getParent() instanceof View)) {
+                v.performClick();
+                return;
+            }
+        }
     }
 
     private static View find(View view, String text) {

@@ -189,10 +189,10 @@ public class PreviewActivity extends BaseActivity implements OnDialogButtonClick
                         // mDialogType tells onPositiveButtonClicked which action the visible
                         // dialog stands for.
                         mDialogType = 1;
-                        mDialogsUtil.openAlertDialog(PreviewActivity.this, mRequsetSettings, mGoToSettings, mCancel, this);
+                        mDialogsUtil.openAlertDialog(PreviewActivity.this, mRequsetSettings, mGoToSettings, mCancel, this).show();
                     } else {
                         mDialogType = 0;
-                        mDialogsUtil.openAlertDialog(PreviewActivity.this, mRequestPermissions, mGrantPermissions, mCancel, this);
+                        mDialogsUtil.openAlertDialog(PreviewActivity.this, mRequestPermissions, mGrantPermissions, mCancel, this).show();
                     }
                 }
                 break;

@@ -1364,10 +1364,10 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                         // positive button stands for: 0 repeats the request and 1 opens the app
                         // settings.
                         mDialogType = 0;
-                        mDialogsUtil.openAlertDialog(this, mRequestPermissions, mGrantPermissions, mCancel, this);
+                        mDialogsUtil.openAlertDialog(this, mRequestPermissions, mGrantPermissions, mCancel, this).show();
                     } else {
                         mDialogType = 1;
-                        mDialogsUtil.openAlertDialog(this, mRequsetSettings, mGoToSettings, mCancel, this);
+                        mDialogsUtil.openAlertDialog(this, mRequsetSettings, mGoToSettings, mCancel, this).show();
                     }
                 }
                 break;

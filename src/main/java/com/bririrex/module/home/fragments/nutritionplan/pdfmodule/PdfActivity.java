@@ -263,10 +263,10 @@ ArrayList<VideoListResponse.DataBeanX.DataBean> mList=new ArrayList<>();
                     // "don't ask again".
                     if (showRationaleStoragePermissionRationale && showRationaleWritePermissionRationale) {
                         mDialogType = 0;
-                        mDialogsUtil.openAlertDialog(this, mRequestPermissions, mGrantPermissions, mCancel, this);
+                        mDialogsUtil.openAlertDialog(this, mRequestPermissions, mGrantPermissions, mCancel, this).show();
                     } else {
                         mDialogType = 1;
-                        mDialogsUtil.openAlertDialog(PdfActivity.this, mRequsetSettings, mGoToSettings, mCancel, this);
+                        mDialogsUtil.openAlertDialog(PdfActivity.this, mRequsetSettings, mGoToSettings, mCancel, this).show();
 
                     }
                 }
