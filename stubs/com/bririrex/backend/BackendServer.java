@@ -69,6 +69,7 @@ public final class BackendServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private JsonObject data;
     private final Map<String, User> users = new LinkedHashMap<>();
+    private final List<String> requests = new ArrayList<>();
     private int nextUserId;
 
     private BackendServer(int port) throws IOException {
@@ -82,6 +83,11 @@ public final class BackendServer {
         BackendServer backend = new BackendServer(port);
         backend.server.start();
         return backend;
+    }
+
+    /** The API calls received since the last reset, in order: "endpoint {field=value, ...}". */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
     }
 
     public int port() {
@@ -101,6 +107,7 @@ public final class BackendServer {
             throw new IllegalStateException("Cannot read backend data " + path, e);
         }
         users.clear();
+        requests.clear();
         nextUserId = 1;
         for (JsonElement e : data.getAsJsonArray("users")) {
             User u = gson.fromJson(e, User.class);
@@ -124,6 +131,7 @@ public final class BackendServer {
             Matcher media = MEDIA.matcher(path);
             if (path.startsWith(API)) {
                 Map<String, String> p = params(ex);
+                requests.add(path.substring(API.length()) + " " + new java.util.TreeMap<>(p));
                 String host = ex.getRequestHeaders().getFirst("Host");
                 String base = "http://" + (host != null ? host : "127.0.0.1:" + port()) + "/media/";
                 JsonObject answer = api(path.substring(API.length()), p, base);
@@ -327,7 +335,9 @@ public final class BackendServer {
         JsonObject settings = data.getAsJsonObject("settings");
         JsonObject r = reply(200, "result", "success");
         r.addProperty("message", list.size() > 0 ? "Plans found." : "No plans found.");
-        r.addProperty("ads_status", settings.get("ads_status").getAsString());
+        // "ads_status_plan_type_<type>", where given, answers for that plan type instead.
+        JsonElement ads = settings.has("ads_status_plan_type_" + type) ? settings.get("ads_status_plan_type_" + type) : settings.get("ads_status");
+        r.addProperty("ads_status", ads.getAsString());
         r.addProperty("pdf_download", settings.get("pdf_download").getAsString());
         r.addProperty("video_download", settings.get("video_download").getAsString());
         r.addProperty("thumbnail_path", base);

@@ -13,8 +13,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.android.vending.billing.InAppBillingServiceStandIn;
@@ -40,9 +42,19 @@ public class AppHost {
     private static BackendServer server;
 
     public Activity current;
+    /** The last intent the app started for another app (browser, store, mail). */
+    public Intent outside;
 
     /** Starts (once) and resets the backend, registers the store, launches the launcher. */
-    public static AppHost start() throws java.io.IOException {
+    public static AppHost start() throws Exception {
+        // ButterKnife's click guard is static; a test that ended right after a click left it shut.
+        java.lang.reflect.Field guard = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        guard.setAccessible(true);
+        guard.setBoolean(null, true);
+        // Robolectric never destroys an earlier test's activities: their fragments stay on the default EventBus.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // Another test run on this machine may hold the port for a while: wait for it.
         for (int tries = 0; server == null; tries++) {
             try {
@@ -56,6 +68,8 @@ public class AppHost {
         }
         server.reset();
         InAppBillingServiceStandIn.reset();
+        // Robolectric decodes no media: every source (videos, the ringer) plays as a 10 s clip.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(10000, 0));
         Application app = RuntimeEnvironment.getApplication();
         Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
@@ -64,6 +78,11 @@ public class AppHost {
         AppHost host = new AppHost();
         host.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         return host;
+    }
+
+    /** The API calls the backend received since start(): "endpoint {field=value, ...}". */
+    public static List<String> requests() {
+        return server.requests();
     }
 
     /** Stops the backend, as when it cannot be reached; the next start() starts it again. */
@@ -94,6 +113,7 @@ public class AppHost {
                 && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
             open(next);
         } else if (next != null) {
+            outside = next;
             System.out.println("[started outside the app] " + next);
         }
     }
@@ -124,7 +144,7 @@ public class AppHost {
         ((EditText) view(idName)).setText(text);
     }
 
-    /** Clicks the view with that id name, or else the first shown view with that text. */
+    /** Clicks the view with that id name, or else the first shown view with that text (or description). */
     public void click(String idOrText) {
         View target = current.getResources().getIdentifier(idOrText, "id", current.getPackageName()) != 0 ? view(idOrText) : null;
         if (target == null) {
@@ -133,6 +153,9 @@ public class AppHost {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (target == null && dialog != null && dialog.isShowing()) {
             target = find(dialog.getWindow().getDecorView(), idOrText);
+        }
+        if (target == null && popup() != null) {
+            target = find(popup().getContentView(), idOrText);
         }
         if (target == null) {
             throw new IllegalArgumentException("nothing to click: " + idOrText);
@@ -158,16 +181,23 @@ public class AppHost {
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (shown != null && text.contentEquals(shown) && view.isShown()) {
             return view;
         }
-        if (view instanceof ViewGroup) {
+        for (int row = 0; view instanceof ViewGroup; row++) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
             }
+            if (!(view instanceof AbsListView) || !view.isShown() || row >= ((AbsListView) view).getCount()) {
+                return null;
+            }
+            // Scrolls a shown list row by row, as a user would, to bring the text into view.
+            ((AbsListView) view).setSelection(row);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         return null;
     }
@@ -180,7 +210,16 @@ public class AppHost {
         if (dialog != null && dialog.isShowing()) {
             collect(dialog.getWindow().getDecorView(), out);
         }
+        if (popup() != null) {
+            collect(popup().getContentView(), out);
+        }
         return out;
+    }
+
+    /** The shown popup window (e.g. a drop-down list), or null. */
+    private static PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
     }
 
     private static void collect(View view, List<String> out) {

@@ -1,8 +1,8 @@
 // Stand-in for the Google Play Store's billing service (the "com.android.vending.billing.InAppBillingService.BIND"
 // service of package com.android.vending). It answers UNPAID: no product is configured, nothing is owned and a
 // purchase is never completed (getBuyIntent never hands out a buy intent).
-// setOwned/reset exist for tests only: a test's own call is the only way a purchase becomes owned. Nothing in
-// src/main calls them.
+// setOwned/setProduct/reset exist for tests only: a test's own call is the only way a purchase becomes owned or a
+// product is configured (as a developer would in the store's console). Nothing in src/main calls them.
 package com.android.vending.billing;
 
 import android.app.Service;
@@ -23,15 +23,23 @@ public class InAppBillingServiceStandIn extends Service {
 
     /** Owned purchases: {itemType, purchase data JSON, signature}. */
     private static final List<String[]> OWNED = new ArrayList<>();
+    /** Configured products: {itemType, SKU details JSON}. */
+    private static final List<String[]> PRODUCTS = new ArrayList<>();
 
     /** Tests only: marks a purchase as owned by the signed-in Play account. */
     public static synchronized void setOwned(String itemType, String purchaseDataJson, String signature) {
         OWNED.add(new String[]{itemType, purchaseDataJson, signature});
     }
 
-    /** Tests only: back to nothing owned. */
+    /** Tests only: configures a product, as its SKU details JSON (productId, subscriptionPeriod, ...). */
+    public static synchronized void setProduct(String itemType, String skuDetailsJson) {
+        PRODUCTS.add(new String[]{itemType, skuDetailsJson});
+    }
+
+    /** Tests only: back to nothing owned and no product configured. */
     public static synchronized void reset() {
         OWNED.clear();
+        PRODUCTS.clear();
     }
 
     private static String field(String json, String name) {
@@ -59,8 +67,16 @@ public class InAppBillingServiceStandIn extends Service {
                 out.putInt("RESPONSE_CODE", DEVELOPER_ERROR);
                 return out;
             }
+            ArrayList<String> details = new ArrayList<>(), skus = skusBundle.getStringArrayList("ITEM_ID_LIST");
+            synchronized (InAppBillingServiceStandIn.class) {
+                for (String[] p : PRODUCTS) {
+                    if (p[0].equals(type) && skus != null && skus.contains(field(p[1], "productId"))) {
+                        details.add(p[1]);
+                    }
+                }
+            }
             out.putInt("RESPONSE_CODE", RESULT_OK);
-            out.putStringArrayList("DETAILS_LIST", new ArrayList<>()); // no product is configured
+            out.putStringArrayList("DETAILS_LIST", details);
             return out;
         }
 

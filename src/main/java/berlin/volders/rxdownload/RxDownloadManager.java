@@ -57,11 +57,11 @@ public class RxDownloadManager {
     }
 
     public DownloadManager.Request request(Uri uri, String title) {
-        // Makes sure the FitnessApp directory exists before the request points into it.
+        // Makes sure the FitnessApp directory exists before the request points at the file in it.
         createDir();
         return new DownloadManager.Request(uri)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                .setDestinationInExternalPublicDir("/FitnessApp", title)
+                .setDestinationUri(Uri.fromFile(new File(getFile(), title)))
                 .setTitle(title);
     }
 

@@ -39,8 +39,9 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
         ButterKnife.bind(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
-            toolbar.setTitle(getToolbarTitle());
             setSupportActionBar(toolbar);
+            // Set through the action bar, so the activity's label does not replace it later.
+            getSupportActionBar().setTitle(getToolbarTitle());
         }
     }
 

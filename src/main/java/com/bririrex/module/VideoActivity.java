@@ -1284,8 +1284,8 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
 
 
     /**
-     * Downloads the media file of the first item opened and records it in Realm so it can be
-     * listed later.
+     * Downloads the media file of the item shown and records it in Realm so it can be listed
+     * later.
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     @OnClick(R.id.ivDownloadPdf)
@@ -1296,8 +1296,8 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 ) {
-            // media_path is read once in onCreate from the first item shown. Navigating with the
-            // arrows does not change it.
+            // The file of the item shown now (the arrows change selectedPos) is downloaded.
+            media_path = mList.get(selectedPos).getMedia_file();
             if (media_path != null) {
                 Uri uri = Uri.parse(media_path);
                 // The local file name is used for the download and is also stored in Realm, which
@@ -1314,8 +1314,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                     String formattedDate = new SimpleDateFormat("dd/MM/yyyy h:mm a").format(currentTimeMillis);
                     VideoDetailsModelnew modelnew = mRealmInstance.createObject(VideoDetailsModelnew.class);
                     modelnew.setUser_id(mPrefs.getUserData().getUser_id());
-                    // The item fields come from the current selectedPos, which can be a different
-                    // item from the media_path being downloaded.
+                    // The item fields come from the current selectedPos, the item being downloaded.
                     modelnew.setAttachement_id(mList.get(selectedPos).getId());
                     modelnew.setPlan_name(mList.get(selectedPos).getPlan_type_name());
                     modelnew.setType(mList.get(selectedPos).getType());

@@ -438,8 +438,7 @@ public class PreferenceManager {
     // data set here
     public void settabsData(String termsData)
     {
-        // Shares the "tab" key with setDetailData, so whichever of the two is written last is what
-        // both getTabData and getDetailData parse.
+        // Theme data only; the plan-list data has its own key ("detail_data", see setDetailData).
         getPreferences().edit().putString("tab", termsData).apply();
 
     }
@@ -481,18 +480,17 @@ public class PreferenceManager {
     // data set here
     public void setDetailData(String termsData)
     {
-        // Writes to the same "tab" key as settabsData.
-        getPreferences().edit().putString("tab", termsData).apply();
+        // Own key, so a plan list never replaces the theme's tabs under "tab".
+        getPreferences().edit().putString("detail_data", termsData).apply();
 
     }
 
     private String getDetailDataFromPref() {
-        return getPreferences().getString("tab", null);
+        return getPreferences().getString("detail_data", null);
     }
 
     /**
-     * Parses the "tab" string as DetailsResponse, the same text getTabData reads as a different
-     * type.
+     * Parses the "detail_data" string (the last plan list loaded) as DetailsResponse.
      */
     public DetailsResponse getDetailData() {
         return getDetailDataFromPref() != null ? new Gson().fromJson(getDetailDataFromPref(), DetailsResponse.class) : null;

@@ -677,10 +677,10 @@ public class DetailsResponse  {
         }
 
         /**
-         * One exercise or media item in a plan, normally built only through Gson. It does not
-         * implement Parcelable, and no writeToParcel is defined for it.
+         * One exercise or media item in a plan, normally built only through Gson. It is
+         * Serializable, so DataBean.writeToParcel's writeList can write it into a Parcel.
          */
-        public static class AttachementsBean {
+        public static class AttachementsBean implements java.io.Serializable {
 
             private int id;
             private String type;

@@ -37,6 +37,7 @@ import com.bririrex.eventbus.FetchMyPlans;
 import com.bririrex.model.response.ConstantsResponse;
 import com.bririrex.model.response.DetailsResponse;
 import com.bririrex.model.response.PlanSubscribeResponse;
+import com.bririrex.model.response.VideoListResponse;
 import com.bririrex.module.VideoActivity;
 import com.bririrex.utils.DialogsUtil;
 import com.bririrex.utils.PreferenceManager;
@@ -283,7 +284,7 @@ public class DetailScreenActivity extends BaseActivity implements DetailSceenVie
                                 mPrefs.setExcercisetime(0);
                                 mPrefs.setVideoFile(data.get((Integer) v.getTag()).getAttachements().
                                         get(0).getMedia_file());
-                                startActivity(new Intent(DetailScreenActivity.this, VideoActivity.class));
+                                startActivity(videoIntent((Integer) v.getTag()));
                             });
                             imageViewList.setOnClickListener(v -> {
                                 Gson gson1 = new GsonBuilder().setPrettyPrinting().create();
@@ -296,7 +297,7 @@ public class DetailScreenActivity extends BaseActivity implements DetailSceenVie
                                 mPrefs.setExcercisetime(0);
                                 mPrefs.setVideoFile(data.get((Integer) v.getTag()).getAttachements().
                                         get(0).getMedia_file());
-                                startActivity(new Intent(DetailScreenActivity.this, VideoActivity.class));
+                                startActivity(videoIntent((Integer) v.getTag()));
                             });
                         } else {
 
@@ -338,7 +339,7 @@ public class DetailScreenActivity extends BaseActivity implements DetailSceenVie
                                         get(0).getVideo_time());
                                 mPrefs.setVideoFile(data.get((Integer) v.getTag()).getAttachements().
                                         get(0).getMedia_file());
-                                startActivity(new Intent(DetailScreenActivity.this, VideoActivity.class));
+                                startActivity(videoIntent((Integer) v.getTag()));
                             });
                             imageViewList.setOnClickListener(v -> {
                                 Gson gson1 = new GsonBuilder().setPrettyPrinting().create();
@@ -354,7 +355,7 @@ public class DetailScreenActivity extends BaseActivity implements DetailSceenVie
                                         get(0).getVideo_time());
                                 mPrefs.setVideoFile(data.get((Integer) v.getTag()).getAttachements().
                                         get(0).getMedia_file());
-                                startActivity(new Intent(DetailScreenActivity.this, VideoActivity.class));
+                                startActivity(videoIntent((Integer) v.getTag()));
                             });
                         } else {
 
@@ -374,6 +375,14 @@ public class DetailScreenActivity extends BaseActivity implements DetailSceenVie
             }
         }
         collapsingToolbar.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
+    }
+
+    /** VideoActivity's intent on plan i's first media: its attachments carry the keys of VideoListResponse's rows. */
+    private Intent videoIntent(int i) {
+        ArrayList<VideoListResponse.DataBeanX.DataBean> list = new Gson().fromJson(new Gson().toJson(data.get(i).getAttachements()),
+                new TypeToken<ArrayList<VideoListResponse.DataBeanX.DataBean>>() {
+                }.getType());
+        return VideoActivity.createIntent(this, list, 0, data.get(i).getPlan_name(), data.get(i).getPlan_type_id());
     }
 
     @Override
@@ -560,7 +569,7 @@ public class DetailScreenActivity extends BaseActivity implements DetailSceenVie
 
                     SimpleDateFormat local = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-                    String str = "";
+                    String str = mPrefs.getConstants().getConstants().get(0).getNO_PLAN_SUBSCRIBED();
 
                     Calendar calendar = Calendar.getInstance();
                     Purchase monthlyPurchase = inventory.getPurchase("xz2zvj.plan_android_m_9.99");

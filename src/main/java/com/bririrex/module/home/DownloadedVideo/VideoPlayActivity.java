@@ -115,9 +115,9 @@ public class VideoPlayActivity extends BaseActivity {
         video_layout.setVisibility(View.VISIBLE);
         videoView.setVisibility(View.VISIBLE);
 
-        // Loads every stored video record; the saved position indexes into this result, so it must
-        // be within its size.
-        maindata = mRealmInstance.where(VideoDetailsModelnew.class).findAll();
+        // Loads the current user's video records, the rows DownloadedVideoActivity lists; the saved
+        // position indexes into this result, so it must be within its size.
+        maindata = mRealmInstance.where(VideoDetailsModelnew.class).equalTo("user_id", mPrefs.getUserData().getUser_id()).findAll();
 
         mProgressBarHandler = new ProgressBarHandler();
         // The saved position must be in range or the description lookup below throws.

@@ -215,9 +215,9 @@ public class FreeWorkoutsFragment extends BaseFragment implements FreeWorkoutVie
         // The page advances even when no request is sent.
         startPage = startPage + 1;
 
-        // A request goes out only while fewer items are held than four per page would give. For
-        // example, at startPage 3 a fetch happens only when fewer than 12 items are loaded.
-        if (detailsResponse.size() < (startPage * 4)) {
+        // A request goes out only while every page so far came back full (four items each); a
+        // shorter page was the last. For example, at startPage 3 a fetch needs 8 items loaded.
+        if (detailsResponse.size() >= ((startPage - 1) * 4)) {
             fetchFreeWorkoutPlanData((int) startPage);
         }
     }
@@ -286,11 +286,11 @@ public class FreeWorkoutsFragment extends BaseFragment implements FreeWorkoutVie
 
     @Override
     public void onClick(int subPosition, int position, String planName) {
+        // The adapter hands out positions in its filtered list: look that row up in the loaded list.
+        position = detailsResponse.indexOf(mAdapter.mFilteredList.get(position));
 
         ArrayList<DetailsResponse.DataBean.DayTitlesBean> planDatatemNew = new ArrayList<>();
         ArrayList<DetailsResponse.DataBean.WeekTitlesBean> weeksById = new ArrayList<>();
-        // The position indexes the unfiltered loaded list, so it must come from that list, not
-        // from a filtered view of it.
         planDatatemNew.addAll(detailsResponse.get(position).getDay_titles());
         weeksById.addAll(detailsResponse.get(position).getWeek_titles());
         // The plan type name picks the destination: weekly plans open the weeks screen, daily

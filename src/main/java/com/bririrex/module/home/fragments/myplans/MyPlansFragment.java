@@ -177,7 +177,8 @@ public class MyPlansFragment extends BaseFragment implements MyPlansView, MyPlan
 
     public void loadNextDataFromApi() {
         startPage++;
-        if (detailsResponse.size() < 4 * startPage) {
+        // Only while every page so far came back full (4 rows): a short page was the last one.
+        if (detailsResponse.size() >= 4 * (startPage - 1)) {
             fetchMyPlanData((int) startPage);
         }
     }
@@ -368,7 +369,7 @@ public class MyPlansFragment extends BaseFragment implements MyPlansView, MyPlan
                 int textViewId = mAlertDialog.getContext().getResources().getIdentifier("android:id/alertTitle", null, null);
                 TextView tv = (TextView) mAlertDialog.findViewById(textViewId);
                 try {
-                    tv.setTextColor(Integer.parseInt(mPrefs.getcolorfrompref()));
+                    tv.setTextColor(Color.parseColor(mPrefs.getcolorfrompref()));
                 } catch (NumberFormatException e) {
                 }
             }
@@ -439,7 +440,7 @@ public class MyPlansFragment extends BaseFragment implements MyPlansView, MyPlan
                                                         }
                                                     }
                                                     Log.e("tag", "compareDate :" + compareDate + ",  " + sku + " , " + productID);
-                                                } else if (subscriptionPeriod.equalsIgnoreCase("P1Y ")) {
+                                                } else if (subscriptionPeriod.equalsIgnoreCase("P1Y")) {
                                                     newDate = null;
                                                     try {
                                                         newDate = new Date(simpleDateFormat.parse(purchase_date).getTime());
@@ -461,7 +462,8 @@ public class MyPlansFragment extends BaseFragment implements MyPlansView, MyPlan
                                                                             stringBuilder.append(",");
                                                                         }
                                                                 }
-                                                            productID = stringBuilder.substring(0, stringBuilder.lastIndexOf(","));
+                                                            if (stringBuilder.length() > 0)
+                                                                productID = stringBuilder.substring(0, stringBuilder.lastIndexOf(","));
                                                         }
                                                     }
                                                     Log.e("tag", "compareDate 1:" + compareDate + ",  " + sku + " , " + productID);
@@ -640,6 +642,8 @@ public class MyPlansFragment extends BaseFragment implements MyPlansView, MyPlan
 
     @Override
     public void onClick(int position, int id) {
+        // The adapter hands out positions in its filtered list: look that row up in the loaded list.
+        position = detailsResponse.indexOf(mAdapter.mFilteredList.get(position));
         ArrayList<DetailsResponse.DataBean.DayTitlesBean> daysTitleBean = new ArrayList<>();
         ArrayList<DetailsResponse.DataBean.WeekTitlesBean> weekTitleBean = new ArrayList<>();
         daysTitleBean.addAll(detailsResponse.get(position).getDay_titles());

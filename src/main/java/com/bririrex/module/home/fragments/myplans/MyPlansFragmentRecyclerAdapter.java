@@ -59,6 +59,8 @@ public class MyPlansFragmentRecyclerAdapter extends RecyclerView.Adapter<MyPlans
      */
     ArrayList<DetailsResponse.DataBean> mFilteredList;
     RefreshonSearch refreshonSearch;
+    // The search last shown; updateList applies it again to the new list.
+    private CharSequence mQuery = "";
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -168,6 +170,7 @@ public class MyPlansFragmentRecyclerAdapter extends RecyclerView.Adapter<MyPlans
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Runs on the UI thread; the host is told to refresh before the adapter redraws.
                 mFilteredList = (ArrayList<DetailsResponse.DataBean>) filterResults.values;
+                mQuery = charSequence;
                 refreshonSearch.onRefresh();
                 notifyDataSetChanged();
             }
@@ -175,11 +178,13 @@ public class MyPlansFragmentRecyclerAdapter extends RecyclerView.Adapter<MyPlans
     }
 
     /**
-     * Replaces both lists without notifying; the caller must refresh the adapter afterwards.
+     * Replaces both lists without notifying; the caller must refresh the adapter afterwards. A
+     * search in progress is applied again, so a page loaded meanwhile does not undo it.
      */
     public void updateList(ArrayList<DetailsResponse.DataBean> dataValues) {
         this.arrayList = dataValues;
         mFilteredList = dataValues;
+        getFilter().filter(mQuery);
     }
 
     /**

@@ -316,7 +316,7 @@ public class NutritionFragment extends BaseFragment implements NutritionView,
 
                     } else {
 
-                        Toast.makeText(getActivity(), "", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), mPrefs.getConstants().getConstants().get(0).getNO_PLAN_SUBSCRIBED(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -561,6 +561,8 @@ public class NutritionFragment extends BaseFragment implements NutritionView,
 
     @Override
     public void onClick(int position, int itemId) {
+        // The adapter hands out positions in its filtered list: look that row up in the loaded list.
+        position = detailsResponse.indexOf(mAdapter.mFilteredList.get(position));
         ArrayList<DetailsResponse.DataBean.DayTitlesBean> dayTitleData = new ArrayList<>();
         ArrayList<DetailsResponse.DataBean.WeekTitlesBean> weekTitleData = new ArrayList<>();
 
@@ -640,6 +642,8 @@ public class NutritionFragment extends BaseFragment implements NutritionView,
 
     @Override
     public void onItemBuy(String plan_id, int position, int subscriptionTypeId) {
+        // The adapter hands out positions in its filtered list: look that row up in the loaded list.
+        position = detailsResponse.indexOf(mAdapter.mFilteredList.get(position));
 
         this.subscriptionTypeId = subscriptionTypeId;
         this.selectedPosition = position;

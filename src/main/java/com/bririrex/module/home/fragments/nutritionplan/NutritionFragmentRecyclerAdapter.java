@@ -209,12 +209,12 @@ public class NutritionFragmentRecyclerAdapter extends RecyclerView.Adapter<Nutri
     }
 
     /**
-     * Only the item in the filtered list is changed. Because items are shared with arrayList, the
-     * change still shows once the filter is cleared.
+     * The position is the fragment's, in the unfiltered list. Because items are shared with
+     * mFilteredList, the change also shows while a filter is active.
      */
     public void updateStatus(int position, int subscribed_type) {
         isLocalUpdate = true;
-        mFilteredList.get(position).setIs_subscribed(subscribed_type);
+        arrayList.get(position).setIs_subscribed(subscribed_type);
         notifyDataSetChanged();
     }
 

@@ -50,6 +50,8 @@ public class TrainingFragmentRecyclerAdapter extends RecyclerView.Adapter<Traini
     Context context;
     ArrayList<DetailsResponse.DataBean> arrayList;
     ArrayList<DetailsResponse.DataBean> mFilteredList;
+    // The search last shown; addData applies it again to the grown list.
+    private CharSequence mQuery = "";
     @Inject
     PreferenceManager mPrefs;
 
@@ -75,11 +77,13 @@ public class TrainingFragmentRecyclerAdapter extends RecyclerView.Adapter<Traini
     }
 
     /**
-     * Replaces both lists without notifying the view; the caller has to refresh it afterwards.
+     * Replaces both lists without notifying the view; the caller has to refresh it afterwards. A
+     * search in progress is applied again, so a page loaded meanwhile does not undo it.
      */
     void addData(ArrayList<DetailsResponse.DataBean> arrayList) {
         this.arrayList = arrayList;
         mFilteredList = arrayList;
+        getFilter().filter(mQuery);
 
     }
 
@@ -130,6 +134,7 @@ public class TrainingFragmentRecyclerAdapter extends RecyclerView.Adapter<Traini
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
                 mFilteredList = (ArrayList<DetailsResponse.DataBean>) filterResults.values;
+                mQuery = charSequence;
                 // The host is told before the rows are redrawn.
                 refreshonSearch.onRefresh();
                 notifyDataSetChanged();
@@ -313,11 +318,12 @@ public class TrainingFragmentRecyclerAdapter extends RecyclerView.Adapter<Traini
 
 
     /**
-     * Changes the flag on the item at this position in the filtered list, then redraws every row.
+     * Changes the flag on the item at this position in the unfiltered list (the fragment's
+     * position), then redraws every row.
      */
     public void updateStatus(int position, int isSubscribed) {
         isLocalUpdate = true;
-        mFilteredList.get(position).setIs_subscribed(isSubscribed);
+        arrayList.get(position).setIs_subscribed(isSubscribed);
         notifyDataSetChanged();
 
     }

@@ -208,7 +208,8 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
 
     public void loadNextDataFromApi() {
         startPage += 1;
-        if (detailsResponse.size() < (startPage * 4)) {
+        // Only while every page so far came back full (4 rows): a short page was the last one.
+        if (detailsResponse.size() >= ((startPage - 1) * 4)) {
             fetchTrainingPlanData((int) startPage);
         }
     }
@@ -411,6 +412,8 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
 
     @Override
     public void onClick(int position, int index) {
+        // The adapter hands out positions in its filtered list: look that row up in the loaded list.
+        position = detailsResponse.indexOf(mAdapter.mFilteredList.get(position));
         ArrayList<DetailsResponse.DataBean.DayTitlesBean> arrayList = new ArrayList<>();
         ArrayList<DetailsResponse.DataBean.WeekTitlesBean> listweek = new ArrayList<>();
         arrayList.addAll(detailsResponse.get(position).getDay_titles());
@@ -543,7 +546,7 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
                                 "2", yearlyPurchase.getOrderId(), yearlyPurchase.getToken(), new Timestamp(yearlyPurchase.getPurchaseTime() +
                                         new Long("86400000")));
                     } else {
-                        Toast.makeText(getActivity(), "", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), mPrefs.getConstants().getConstants().get(0).getNO_PLAN_SUBSCRIBED(), Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception e) {
@@ -641,6 +644,8 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
 
     @Override
     public void onItemBuy(String planId, int position, int subscripType) {
+        // The adapter hands out positions in its filtered list: look that row up in the loaded list.
+        position = detailsResponse.indexOf(mAdapter.mFilteredList.get(position));
         subscriptionTypeId = subscripType;
         String purchase_text;
         if (subscripType == 2) {
@@ -757,6 +762,10 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
             }
             iabHelper.launchSubscriptionPurchaseFlow(getActivity(), inAppProductId, 1016,
                     (result, purchase) -> {
+                        if (result.isFailure()) {
+                            complain(result.getMessage());
+                            return;
+                        }
                         if (purchase.getSku().equals(inAppProductId)) {
                             consumeItem();
                         }

@@ -1,0 +1,87 @@
+package com.bririrex.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Vibrator;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.bririrex.AppHost;
+import com.bririrex.R;
+import com.bririrex.plans.PlanRun;
+import com.bririrex.utils.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 7: the video screen over a plan's media. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoActivityTest {
+
+    private static final String MEDIA = "http://127.0.0.1:8089/media/";
+
+    /** Power Yoga's media: Slides (3 s timer), Video, pdf, Image (3 s timer). */
+    @Test
+    public void showsEachMediaTypeCountsDownAndCongratulatesAtTheEnd() throws Exception {
+        AppHost host = PlanRun.login(PlanRun.MEMBER, PlanRun.MEMBER_PASSWORD);
+        PlanRun.tap(host, PlanRun.tab(host, 2), "Power Yoga", R.id.tvdetails);
+        host.click("ibPlay");
+        VideoActivity video = (VideoActivity) host.current;
+
+        ViewPager slides = host.view("viewPager_slideshow");
+        LinearLayout dots = host.view("SliderDots");
+        assertEquals(3, slides.getAdapter().getCount());
+        assertEquals(3, dots.getChildCount());
+        slides.setCurrentItem(1);
+        assertEquals(R.drawable.nonactive_dot, shadowOf(((ImageView) dots.getChildAt(0)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.active_dot, shadowOf(((ImageView) dots.getChildAt(1)).getDrawable()).getCreatedFromResId());
+        assertTrue(AppHost.waitFor(() -> "00:00".contentEquals(((TextView) host.view("progressText")).getText()), 6000));
+        assertTrue(video.ring.isPlaying());
+        assertEquals(500, shadowOf((Vibrator) video.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+
+        host.view("right_image").performClick();
+        // The device prepares the video on its surface; its player reports it ready, closing the spinner.
+        shadowOf((VideoView) host.view("videoView")).getOnPreparedListener().onPrepared(new MediaPlayer());
+        host.settle();
+        assertEquals(View.VISIBLE, host.view("video_layout").getVisibility());
+        assertEquals(MEDIA + "pushup.mp4", shadowOf((VideoView) host.view("videoView")).getVideoURIString());
+        host.click("right_image");
+        assertEquals(View.VISIBLE, host.view("webviewPdf").getVisibility());
+        assertEquals("https://docs.google.com/gview?embedded=true&url=" + MEDIA + "training_log.pdf",
+                shadowOf((WebView) host.view("webviewPdf")).getLastLoadedUrl());
+        host.click("right_image");
+        assertEquals(View.VISIBLE, host.view("image_section").getVisibility());
+        host.click("left_image");
+        assertEquals(2, video.selectedPos);
+        host.click("right_image");
+        host.click("right_image");
+        assertTrue(host.texts().contains(new PreferenceManager(video).getConstants().getConstants().get(0)
+                .getCONGRATULATIONS_YOU_HAVE_COMPLETED_THE_WORKOUT()));
+    }
+
+    @Test
+    public void nutritionContentEndsWithoutCongratulations() throws Exception {
+        AppHost host = PlanRun.login(PlanRun.MEMBER, PlanRun.MEMBER_PASSWORD);
+        PlanRun.tap(host, PlanRun.tab(host, 3), "Protein Guide", R.id.rvList);
+        PlanRun.tap(host, host.current.getWindow().getDecorView(), "Meal prep", R.id.imageViewList);
+        VideoActivity video = (VideoActivity) host.current;
+
+        host.click("right_image");
+        assertEquals(3, video.selectedPos);
+        host.click("right_image");
+        assertEquals(View.GONE, host.view("right_image").getVisibility());
+        assertFalse(host.texts().contains(new PreferenceManager(video).getConstants().getConstants().get(0)
+                .getCONGRATULATIONS_YOU_HAVE_COMPLETED_THE_WORKOUT()));
+    }
+}

@@ -1,0 +1,44 @@
+package com.bririrex.plans;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+
+import com.bririrex.AppHost;
+import com.bririrex.R;
+import com.bririrex.module.PreviewActivity;
+import com.bririrex.module.home.fragments.freeworkout.playvideos.WeekVideosActivity1;
+import com.bririrex.utils.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 9: screens nothing in the app starts stay declared and open from what they read. */
+@RunWith(RobolectricTestRunner.class)
+public class UnstartedScreensTest {
+
+    @Test
+    public void previewAndLegacyWeekVideosOpenFromTheDetailsPreferences() throws Exception {
+        AppHost host = PlanRun.login(PlanRun.MEMBER, PlanRun.MEMBER_PASSWORD);
+        PlanRun.tap(host, PlanRun.tab(host, 2), "Strength Builder", R.id.tvdetails);
+        PreferenceManager prefs = new PreferenceManager(host.current);
+        prefs.setPositionDetail("0");
+        prefs.setPositionAttachment("0");
+
+        for (Class<?> screen : new Class<?>[]{PreviewActivity.class, WeekVideosActivity1.class}) {
+            Intent intent = new Intent(host.current, screen);
+            assertNotNull(screen.getSimpleName(), host.current.getPackageManager().resolveActivity(intent, 0));
+            host.open(intent);
+            assertEquals(screen, host.current.getClass());
+            assertFalse(host.current.isFinishing());
+        }
+        assertEquals("Strength Builder", ((Toolbar) host.view("toolbar")).getTitle().toString());
+        assertTrue(host.view("emptyItem").getVisibility() == View.VISIBLE);
+    }
+}
