@@ -206,8 +206,13 @@ public class PurchaseTest {
         InAppBillingServiceStandIn.reset();
         configureProducts();
         own(YEARLY, System.currentTimeMillis() - 400 * DAY, false);
-        EventBus.getDefault().post(new FetchMyPlans());
-        until(() -> myPlans().contains("Strength Builder"));
+        // The first check's own reload may still be in flight and answer last: ask again until it shows.
+        for (int i = 0; i < 5 && !myPlans().contains("Strength Builder"); i++) {
+            EventBus.getDefault().post(new FetchMyPlans());
+            host.settle();
+            host.settle();
+        }
+        assertTrue(myPlans(), myPlans().contains("Strength Builder"));
         assertTrue(myPlans(), runExpiryCheck(() -> !myPlans().contains("Strength Builder"), 10000));
         assertTrue(AppHost.requests().toString(), AppHost.requests().contains("plan_unsubscribe {plan_id=" + YEARLY + ", user_id=2}"));
         runExpiryCheck(() -> false, 2000); // the reloaded list's check finds nothing left to end
