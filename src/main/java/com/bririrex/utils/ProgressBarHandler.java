@@ -24,6 +24,11 @@ public class ProgressBarHandler {
     PreferenceManager mPrefs;
 
     public void setContext(Context context) {
+        // A new screen gets its own dialog; the old one goes with the screen it belongs to.
+        if (this.context != context) {
+            hideProgress();
+            progressDialog = null;
+        }
         this.context = context;
         ((BririRexApplication) context.getApplicationContext()).getAppComponent().inject(this);
         // Each link in the chain is checked, because the constants JSON or its first entry may be
@@ -34,8 +39,8 @@ public class ProgressBarHandler {
             SpannableString spanstr = new SpannableString(value);
             spanstr.setSpan(new ForegroundColorSpan(Color.parseColor(mPrefs.gettextcolorfrompref()))
                     , 0, value.length(), 0);
-            // The dialog is created only once. Later calls, even with a new context, keep the
-            // first context and its label.
+            // The dialog is created once per context. Later calls with the same context keep it
+            // and its label.
             if (progressDialog == null) {
                 progressDialog = new SpotsDialog(context,spanstr);
             }

@@ -220,6 +220,12 @@ public class AccountJobsTest {
         assertTrue(host.texts().contains(labels.getTHE_EMAIL_HAS_ALREADY_BEEN_TAKEN()));
         assertSame(register, host.current);
         assertFalse(register.isFinishing());
+
+        // Any other refusal is shown as the server words it (the form's checks come first, so the
+        // presenter's call is made here as it makes it).
+        ((RegisterActivity) register).error("The selected goal id is invalid.");
+        host.settle();
+        assertTrue(host.texts().contains("The selected goal id is invalid."));
     }
 
     @Test

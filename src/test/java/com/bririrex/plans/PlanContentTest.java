@@ -1,6 +1,7 @@
 package com.bririrex.plans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,7 @@ public class PlanContentTest {
         assertEquals(rows.length, PlanRun.list(root(host)).getAdapter().getItemCount());
         ArrayList<DetailsResponse.DataBean> plans = PlanRun.delivered(host.current).getParcelableArrayListExtra("mainResponse");
         assertTrue(plans.get(0).getAttachements().size() > 0);
+        assertNotNull(plans.get(0).getType_of_plan_name());
         return host.current;
     }
 }

@@ -369,6 +369,7 @@ public class DetailsResponse  {
             dest.writeString(this.duration);
             dest.writeString(this.what_included);
             dest.writeString(this.plan_type_name);
+            dest.writeString(this.type_of_plan_name);
             dest.writeInt(this.plan_type_id);
             dest.writeString(this.plan_image);
             dest.writeInt(this.is_subscribed);
@@ -402,6 +403,7 @@ public class DetailsResponse  {
             this.duration = in.readString();
             this.what_included = in.readString();
             this.plan_type_name = in.readString();
+            this.type_of_plan_name = in.readString();
             this.plan_type_id = in.readInt();
             this.plan_image = in.readString();
             this.is_subscribed = in.readInt();

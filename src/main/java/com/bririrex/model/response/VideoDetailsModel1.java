@@ -35,10 +35,6 @@ public class VideoDetailsModel1 implements Parcelable {
     private String thumbnail;
     private String media_file;
     private int under_which_week;
-    /**
-     * This list is not written to the Parcel, so a copy rebuilt from a Parcel always has a null
-     * preview.
-     */
     private List<String> preview;
     private String title;
     private String dayname;
@@ -304,9 +300,15 @@ public class VideoDetailsModel1 implements Parcelable {
         dest.writeString(this.shop_link);
         dest.writeString(this.thumbnail);
         dest.writeString(this.media_file);
-        // dayname is the last value written. A new field added after it must also be read after
-        // dayname in the Parcel constructor.
+        // A new field added after dayname must also be read after dayname in the Parcel constructor.
         dest.writeString(this.dayname);
+        dest.writeString(this.exercise_title);
+        dest.writeString(this.title);
+        dest.writeInt(this.video_time);
+        dest.writeInt(this.timer);
+        dest.writeInt(this.under_day);
+        dest.writeInt(this.under_week);
+        dest.writeStringList(this.preview);
 
     }
 
@@ -318,9 +320,7 @@ public class VideoDetailsModel1 implements Parcelable {
     }
 
     /**
-     * Reads back exactly the fields written by writeToParcel, in the same order. Fields not listed
-     * here keep their Java defaults after unparcelling: 0 for ints and null for strings and the
-     * preview list.
+     * Reads back exactly the fields written by writeToParcel, in the same order.
      */
     protected VideoDetailsModel1(Parcel in) {
         this.plan_id = in.readInt();
@@ -338,7 +338,7 @@ public class VideoDetailsModel1 implements Parcelable {
         this.attachement_id = in.readInt();
         this.type = in.readString();
         // exercise_description is read straight after type because that is the order it was
-        // written. exercise_title is never written, so it is not read here either.
+        // written.
         this.exercise_description = in.readString();
         this.under_which_week = in.readInt();
         this.day = in.readInt();
@@ -346,6 +346,13 @@ public class VideoDetailsModel1 implements Parcelable {
         this.thumbnail = in.readString();
         this.media_file = in.readString();
         this.dayname = in.readString();
+        this.exercise_title = in.readString();
+        this.title = in.readString();
+        this.video_time = in.readInt();
+        this.timer = in.readInt();
+        this.under_day = in.readInt();
+        this.under_week = in.readInt();
+        this.preview = in.createStringArrayList();
 
     }
 

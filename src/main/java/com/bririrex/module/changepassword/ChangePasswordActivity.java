@@ -189,10 +189,12 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
 
     @Override
     public void error(String message) {
-        // Only a message equal to "Invalid password", ignoring case, produces a snackbar; any
-        // other server message is ignored without feedback.
+        // A message equal to "Invalid password", ignoring case, is shown in the app's own words;
+        // any other server message is shown as it is.
         if (message.equalsIgnoreCase("Invalid password")) {
             mAppUtils.showSnackBar(btnDone, mPrefs.getConstants().getConstants().get(0).getINVALID_PASSWORD());
+        } else {
+            mAppUtils.showSnackBar(btnDone, message);
         }
     }
 }

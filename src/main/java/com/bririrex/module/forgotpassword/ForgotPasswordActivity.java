@@ -125,13 +125,15 @@ public class ForgotPasswordActivity extends BaseActivity implements ForgotView {
 
     @Override
     public void error(String message) {
-        // Only this exact server text, ignoring case, shows a message. Any other text shows
-        // nothing here.
+        // This exact server text, ignoring case, is shown in the app's own words. Any other text is
+        // shown as it is.
         if (message.equalsIgnoreCase(
 
                 "The selected email is invalid.")) {
 
             mAppUtils.showSnackBar(editEmail, mPrefs.getConstants().getConstants().get(0).getINVALID_EMAIL_ADDRESS());
+        } else {
+            mAppUtils.showSnackBar(editEmail, message);
         }
     }
 

@@ -186,7 +186,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
 
     public static boolean isEmailValid(String email) {
         Pattern pattern = Pattern.compile(
-                "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE);
+                "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(email);
         return matcher.matches();
     }
@@ -226,13 +226,15 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     }
 
     /**
-     * Only the duplicate-email message is shown, matched by exact text ignoring case; every other
-     * error is dropped without feedback.
+     * The duplicate-email message, matched by exact text ignoring case, is shown in the app's own
+     * words; any other error is shown as the server gave it.
      */
     @Override
     public void error(String variable) {
         if (variable.equalsIgnoreCase("The email has already been taken.")) {
             mAppUtils.showSnackBar(button, mPrefs.getConstants().getConstants().get(0).getTHE_EMAIL_HAS_ALREADY_BEEN_TAKEN());
+        } else {
+            mAppUtils.showSnackBar(button, variable);
         }
     }
 
