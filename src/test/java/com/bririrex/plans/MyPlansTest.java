@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 
 import com.bririrex.AppHost;
+import com.bririrex.R;
+import com.bririrex.module.home.fragments.myplans.MyPlansFragment;
 import com.bririrex.utils.PreferenceManager;
 
 import org.junit.Test;
@@ -34,6 +37,21 @@ public class MyPlansTest {
         assertEquals(6, list.getAdapter().getItemCount());
         PlanRun.scrollToEnd(host, list);
         assertEquals(Arrays.asList(String.format(PAGE, 1), String.format(PAGE, 2)), PlanRun.requests("get_plans_list", "plan_type=0,"));
+    }
+
+    @Test
+    public void anAnsweredSubscriptionOrANewViewListsFromTheFirstPageWithoutRepeats() throws Exception {
+        AppHost host = PlanRun.login(PlanRun.MEMBER, PlanRun.MEMBER_PASSWORD);
+        RecyclerView list = PlanRun.list(PlanRun.tab(host, 0));
+        MyPlansFragment plans = (MyPlansFragment) ((AppCompatActivity) host.current).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
+
+        plans.onApiHitResult("");
+        host.settle();
+        assertEquals(4, list.getAdapter().getItemCount());
+        PlanRun.scrollToEnd(host, list);
+        assertEquals(6, list.getAdapter().getItemCount());
+        assertEquals(4, PlanRun.list(PlanRun.recreate(host, 0)).getAdapter().getItemCount());
     }
 
     @Test

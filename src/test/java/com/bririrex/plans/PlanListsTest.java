@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.bririrex.AppHost;
 import com.bririrex.R;
+import com.bririrex.eventbus.FetchMyPlans;
 import com.bririrex.model.response.ConstantsResponse;
+import com.bririrex.module.home.HomePageActivity;
 import com.bririrex.module.home.daysvideo.DaysVideosActivity;
+import com.bririrex.module.home.fragments.trainingplans.TrainingPlansFragment;
 import com.bririrex.module.home.weeksplan.WeeksPlanActivity;
 import com.bririrex.utils.PreferenceManager;
 
@@ -21,9 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
+
+import dmax.dialog.SpotsDialog;
 
 /** Jobs 2-4: the Free workouts, Training plans, Nutrition and Shop tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +52,11 @@ public class PlanListsTest {
         PlanRun.scrollToEnd(host, list);
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals(Arrays.asList(String.format(PAGE, 1), String.format(PAGE, 2)), PlanRun.requests("get_plans_list", "plan_type=1,"));
+        // The page's view made again lists from the first page again.
+        page = PlanRun.recreate(host, 1);
+        list = PlanRun.list(page);
+        assertEquals(4, list.getAdapter().getItemCount());
+        PlanRun.scrollToEnd(host, list);
         PlanRun.tap(host, page, "Upper Body Burn", R.id.rvList);
         assertTrue(host.current instanceof DaysVideosActivity);
     }
@@ -60,6 +74,8 @@ public class PlanListsTest {
         PlanRun.scrollToEnd(host, PlanRun.list(training));
         assertEquals(5, PlanRun.list(training).getAdapter().getItemCount());
         assertEquals(2, PlanRun.requests("get_plans_list", "plan_type=2,").size());
+        training = PlanRun.recreate(host, 2);
+        assertEquals(5, PlanRun.list(training).getAdapter().getItemCount());
         View nutrition = PlanRun.tab(host, 3);
         assertRow(nutrition, "Clean Eating", c.getSUBSCRIBED(), false);
         assertRow(nutrition, "Vegetarian Power", c.getRESTALL_PURCHSE(), true);
@@ -79,6 +95,33 @@ public class PlanListsTest {
         ConstantsResponse.ConstantsBean c = new PreferenceManager(host.current).getConstants().getConstants().get(0);
         assertRow(PlanRun.tab(host, 2), "Strength Builder", c.getRESTALL_SUBSCRIBE(), true);
         assertRow(PlanRun.tab(host, 3), "Clean Eating", c.getRESTALL_SUBSCRIBE(), true);
+    }
+
+    /** An unknown user id makes every list answer with a failure status. */
+    @Test
+    public void failedLoadsHideTheirProgressAndARefreshAsksAgain() throws Exception {
+        AppHost host = PlanRun.login(PlanRun.USER, PlanRun.USER_PASSWORD);
+        new PreferenceManager(host.current).setUserData("{\"user_id\":\"99\",\"name\":\"Nobody\"}");
+        // Frames come only as the clock moves, or a progress indicator left showing would animate without end.
+        ShadowChoreographer.setPaused(true);
+        host.open(new Intent(host.current, HomePageActivity.class));
+        frames(host);
+        assertEquals(1, PlanRun.requests("get_plans_list", "plan_type=2, user_id=99").size());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof SpotsDialog && d.isShowing()));
+
+        // The training plans page takes the refresh event (the login's home has one too).
+        ((TrainingPlansFragment) ((AppCompatActivity) host.current).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":2")).fetchPlan(new FetchMyPlans());
+        frames(host);
+        assertEquals(2, PlanRun.requests("get_plans_list", "plan_type=2, user_id=99").size());
+    }
+
+    /** Lets a second of frames pass while the answers arrive. */
+    private static void frames(AppHost host) {
+        for (int frame = 0; frame < 25; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+            AppHost.waitFor(() -> false, 40);
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
@@ -44,6 +45,16 @@ public final class PlanRun {
         host.settle();
         Fragment page = ((AppCompatActivity) host.current).getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + position);
+        return page.getView();
+    }
+
+    /** Makes the tab's page view again with its fragment kept, as a detach and attach do. */
+    public static View recreate(AppHost host, int position) {
+        FragmentManager manager = ((AppCompatActivity) host.current).getSupportFragmentManager();
+        Fragment page = manager.findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + position);
+        manager.beginTransaction().detach(page).commitNow();
+        manager.beginTransaction().attach(page).commitNow();
+        host.settle();
         return page.getView();
     }
 

@@ -370,9 +370,12 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
 
                 if (groupPosition == 3) {
                     fetchFollowOnData();
-                    // Page index 5 is fixed here, while the pager holds only as many pages as
-                    // there are tabs. ViewPager clamps an out-of-range index to the last page.
-                    viewPager.setCurrentItem(5);
+                    // Moves to the page that holds the shop, wherever the theme put its tab.
+                    for (int i = 0; i < tabsArrayList.size(); i++) {
+                        if (tabsArrayList.get(i) instanceof ShopFragment) {
+                            viewPager.setCurrentItem(i);
+                        }
+                    }
                     invalidateOptionsMenu();
                     drawerLayout.closeDrawers();
 
@@ -530,11 +533,11 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
         mDrawerToggle.setToolbarNavigationClickListener(v -> {
 
 
-            // Shows the progress indicator when the drawer closes and hides it when the drawer
-            // opens.
+            // Hides the progress indicator whether the drawer closes or opens; no request is
+            // started here.
             if (drawerLayout.isDrawerVisible(Gravity.START)) {
                 drawerLayout.closeDrawer(Gravity.START);
-                showProgress();
+                hideProgress();
 
                 mAppUtils.hideSoftKeyboard(viewPager);
 

@@ -11,8 +11,12 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.TextView;
 
 import com.bririrex.AppHost;
@@ -25,6 +29,7 @@ import com.bririrex.module.home.daysvideo.DaysVideosActivity;
 import com.bririrex.module.home.fragments.freeworkout.FreeWorkoutsFragment;
 import com.bririrex.module.home.notification.NotificationScreenActivity;
 import com.bririrex.module.login.LoginActivity;
+import com.bririrex.plans.PlanRun;
 import com.bririrex.utils.PreferenceManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -35,11 +40,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import dmax.dialog.SpotsDialog;
 
 /** The home screen and its drawer, run as a user would against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,6 +156,48 @@ public class HomeScreenTest {
         host.click("Power Yoga");
         assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.endsWith("- $4.99")));
         assertFalse(host.texts().stream().anyMatch(t -> t.contains("9.99")));
+    }
+
+    @Test
+    public void eachTabsSearchLeavesTheShownRowsToTheRedraw() throws Exception {
+        AppHost host = home("member@example.com", "member1234");
+        HomePageActivity home = (HomePageActivity) host.current;
+        assertTrue(AppHost.waitFor(() -> host.texts().containsAll(List.of("Clean Eating", "Yoga Mat")), 10000));
+        // Android runs performFiltering on the filter's own thread (Robolectric runs the whole
+        // filter at once): that half must leave the rows shown to publishResults and its redraw.
+        Method worker = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        worker.setAccessible(true);
+        for (Fragment tab : home.tabsArrayList) {
+            RecyclerView.Adapter<?> rows = PlanRun.list(tab.getView()).getAdapter();
+            int shown = rows.getItemCount();
+            worker.invoke(((Filterable) rows).getFilter(), "no such plan");
+            assertEquals(tab.getClass().getSimpleName(), shown, rows.getItemCount());
+        }
+    }
+
+    @Test
+    public void drawerButtonShowsNoProgressAndTheShopEntryOpensTheShopTab() throws Exception {
+        AppHost host = home("test@example.com", "password123");
+        PreferenceManager prefs = new PreferenceManager(app);
+        JsonObject theme = new Gson().toJsonTree(prefs.getTabData()).getAsJsonObject();
+        theme.add("tabs", new JsonParser().parse("[{tab_id:4,tab_name:'Store'},{tab_id:1,tab_name:'Free Workouts'}]"));
+        prefs.settabsData(theme.toString());
+        HomePageActivity home = (HomePageActivity) host.open(new Intent(app, HomePageActivity.class));
+        // Frames come only as the clock moves, or a progress indicator left showing would animate
+        // without end. The toolbar button opens the drawer and closes it again.
+        ShadowChoreographer.setPaused(true);
+        drawer(host, home, "Open menu");
+        slide(home);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof SpotsDialog && d.isShowing()));
+
+        host.click("Free Workouts");
+        assertEquals(1, home.viewPager.getCurrentItem());
+        host.click("Open menu");
+        slide(home);
+        // The drawer's fourth entry, Shop (the shop rows' buttons show the same word).
+        home.expandableList.performItemClick(home.expandableList.getChildAt(3), 3, 3);
+        host.settle();
+        assertEquals(0, home.viewPager.getCurrentItem());
     }
 
     @Test

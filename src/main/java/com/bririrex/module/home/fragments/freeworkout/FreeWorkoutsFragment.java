@@ -134,7 +134,9 @@ public class FreeWorkoutsFragment extends BaseFragment implements FreeWorkoutVie
         emptyItem.setText(mPrefs.getConstants().getConstants().get(0).getRESTALL_NOITEM());
         emptyItem.setTextColor(Color.parseColor(mPrefs.gettextcolorfrompref()));
 
-        // Pages start at 1; loadNextDataFromApi advances startPage before each later request.
+        // Pages start at 1, also for a view made again with a new empty list; loadNextDataFromApi
+        // advances startPage before each later request.
+        startPage = 1;
         fetchFreeWorkoutPlanData((int) startPage);
         return view;
     }

@@ -77,11 +77,12 @@ public class RecyclerAdapterFreeWorkoutsFragment extends RecyclerView.Adapter<Re
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // Image load failures are swallowed so that one bad URL does not stop the row from
-        // binding.
+        // binding; the recycled row's earlier picture is cleared instead.
         try {
             Picasso.with(context).load(mFilteredList.get(position).getPlan_image()).into(holder.imageViewList);
         } catch (Exception e) {
-            //do nothing
+            Picasso.with(context).cancelRequest(holder.imageViewList);
+            holder.imageViewList.setImageDrawable(null);
         }
         // Background tint lists and tint modes exist only from Lollipop onward, so older devices
         // skip this step.
@@ -138,6 +139,9 @@ public class RecyclerAdapterFreeWorkoutsFragment extends RecyclerView.Adapter<Re
 
     @Override
     public Filter getFilter() {
+        // Copied here, on the UI thread that asks for the filter, so the worker never reads the
+        // list while a later page is added to it.
+        ArrayList<DetailsResponse.DataBean> source = new ArrayList<>(arrayList);
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
@@ -145,19 +149,20 @@ public class RecyclerAdapterFreeWorkoutsFragment extends RecyclerView.Adapter<Re
                 // constraint.toString() throws on a null constraint, so callers must pass a
                 // non-null query; an empty query restores the full list.
                 String charString = constraint.toString();
+                ArrayList<DetailsResponse.DataBean> results;
 
                 if (charString.isEmpty()) {
 
-                    // performFiltering runs off the UI thread, yet it already assigns
-                    // mFilteredList here; publishResults assigns it again on the main thread.
-                    mFilteredList = arrayList;
+                    // performFiltering runs off the UI thread, so it leaves mFilteredList alone;
+                    // publishResults swaps it in on the main thread together with the notify.
+                    results = arrayList;
                 } else {
 
                     ArrayList<DetailsResponse.DataBean> filteredList = new ArrayList<>();
 
                     // The match is a case-insensitive substring test on the plan name; a null plan
                     // name throws here.
-                    for (DetailsResponse.DataBean androidVersion : arrayList) {
+                    for (DetailsResponse.DataBean androidVersion : source) {
 
                         if (androidVersion.getPlan_name().toLowerCase().contains(charString.toLowerCase()) || androidVersion.getPlan_name().toLowerCase().contains(charString.toLowerCase())) {
 
@@ -165,11 +170,11 @@ public class RecyclerAdapterFreeWorkoutsFragment extends RecyclerView.Adapter<Re
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    results = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = results;
                 return filterResults;
             }
 

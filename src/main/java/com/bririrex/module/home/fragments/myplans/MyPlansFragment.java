@@ -161,7 +161,8 @@ public class MyPlansFragment extends BaseFragment implements MyPlansView, MyPlan
             }
         };
         recyclerView.addOnScrollListener(scrollListener);
-        fetchMyPlanData((int) startPage);
+        // From page 1 into an emptied list, also for a view made again after later pages loaded.
+        fetchSubscribedPlan();
 
         Log.e("tag", "bind service ");
         Intent serviceIntent =
@@ -252,7 +253,7 @@ public class MyPlansFragment extends BaseFragment implements MyPlansView, MyPlan
         //refresh api and delete record
         hitapi = 1;
         RealmResults<SubscribeData> results = realm.where(SubscribeData.class).findAll();
-        mMyPlansPresenter.getMyPlan(0, (int) startPage);
+        fetchSubscribedPlan();
         for (SubscribeData result : results) {
             Log.e("--->>>DbbeforeDel", result.getUser_Id().concat(" " + result.getTime_stamp()));
         }

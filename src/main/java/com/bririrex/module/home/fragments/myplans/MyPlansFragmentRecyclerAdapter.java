@@ -72,11 +72,13 @@ public class MyPlansFragmentRecyclerAdapter extends RecyclerView.Adapter<MyPlans
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
 
-        // An image load failure is swallowed so one bad URL does not stop the row from binding.
+        // An image load failure is swallowed so one bad URL does not stop the row from binding;
+        // the recycled row's earlier picture is cleared instead.
         try {
             Picasso.with(context).load(mFilteredList.get(position).getPlan_image()).into(holder.imageViewList);
         } catch (Exception e) {
-
+            Picasso.with(context).cancelRequest(holder.imageViewList);
+            holder.imageViewList.setImageDrawable(null);
         }
         // Background tint setters exist only from API 21 on.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -143,26 +145,32 @@ public class MyPlansFragmentRecyclerAdapter extends RecyclerView.Adapter<MyPlans
 
     @Override
     public Filter getFilter() {
+        // Copied here, on the UI thread that asks for the filter, so the worker never reads the
+        // list while a later page is added to it.
+        ArrayList<DetailsResponse.DataBean> source = new ArrayList<>(arrayList);
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query restores the full list; otherwise plans match case-insensitively
                 // on plan name or plan type name.
+                // mFilteredList is left to publishResults, which swaps it in on the main thread
+                // together with the notify.
                 String charString = charSequence.toString();
+                ArrayList<DetailsResponse.DataBean> results;
                 if (charString.isEmpty()) {
-                    mFilteredList = arrayList;
+                    results = arrayList;
                 } else {
                     ArrayList<DetailsResponse.DataBean> filteredList = new ArrayList<>();
-                    for (DetailsResponse.DataBean plan : arrayList) {
+                    for (DetailsResponse.DataBean plan : source) {
                         // A plan with a null name or type name throws here.
                         if (plan.getPlan_name().toLowerCase().contains(charString.toLowerCase()) || plan.getPlan_type_name().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(plan);
                         }
                     }
-                    mFilteredList = filteredList;
+                    results = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = results;
                 return filterResults;
             }
 

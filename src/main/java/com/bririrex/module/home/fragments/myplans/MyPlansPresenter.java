@@ -112,8 +112,6 @@ class MyPlansPresenter extends BasePresenter<MyPlansView> {
                                 -> {
                             if (isViewAttached()) {
 
-                                // Progress is hidden only on 200, so a non-200 reply leaves the
-                                // spinner for the view's onException to deal with.
                                 if(detailsResponse.getStatus()==200)
                                 {
                                     getMvpView().hideProgress();
@@ -131,6 +129,7 @@ class MyPlansPresenter extends BasePresenter<MyPlansView> {
                                     mPrefs.setDetailData( gson.toJson(detailsResponse));
                                 }
                                 else {
+                                    getMvpView().hideProgress();
                                     getMvpView().onException(detailsResponse.getMessage());
                                 }
                             }

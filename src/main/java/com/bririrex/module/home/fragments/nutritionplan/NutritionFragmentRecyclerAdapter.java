@@ -79,7 +79,8 @@ public class NutritionFragmentRecyclerAdapter extends RecyclerView.Adapter<Nutri
             // picture.
             Picasso.with(context).load(mFilteredList.get(position).getPlan_image()).into(holder.imageViewList);
         } catch (Exception e) {
-
+            Picasso.with(context).cancelRequest(holder.imageViewList);
+            holder.imageViewList.setImageDrawable(null);
         }
         // Views are recycled, so the lock and label are reset to visible before each branch
         // decides whether to hide them.
@@ -177,8 +178,9 @@ public class NutritionFragmentRecyclerAdapter extends RecyclerView.Adapter<Nutri
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query restores the source list itself, not a copy.
                 String charString = charSequence.toString();
+                ArrayList<DetailsResponse.DataBean> results;
                 if (charString.isEmpty()) {
-                    mFilteredList = arrayList;
+                    results = arrayList;
                 } else {
                     ArrayList<DetailsResponse.DataBean> filteredList = new ArrayList<>();
                     for (DetailsResponse.DataBean androidVersion : arrayList) {
@@ -188,13 +190,13 @@ public class NutritionFragmentRecyclerAdapter extends RecyclerView.Adapter<Nutri
                             filteredList.add(androidVersion);
                         }
                     }
-                    mFilteredList = filteredList;
+                    results = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                // mFilteredList is assigned here on the filter's worker thread, before
-                // publishResults runs.
-                filterResults.values = mFilteredList;
+                // mFilteredList is left alone on the filter's worker thread; publishResults swaps
+                // it in on the main thread together with the notify.
+                filterResults.values = results;
                 return filterResults;
             }
 

@@ -77,8 +77,6 @@ class NutritionPresenter extends BasePresenter<NutritionView> {
                     @Override
                     public void call(DetailsResponse response) {
                         if (isViewAttached()) {
-                            // Only status 200 hides the progress indicator here; on other statuses
-                            // it stays visible while the message is shown.
                             if (response.getStatus() == 200) {
                                 getMvpView().hideProgress();
                                 getMvpView().nutritionPlanData(response.getData(), response.getSubscription_type(), response.getAds_status());
@@ -88,6 +86,7 @@ class NutritionPresenter extends BasePresenter<NutritionView> {
                                 // given the data.
                                 mPrefs.setDetailData(new Gson().toJson(response));
                             } else {
+                                getMvpView().hideProgress();
                                 getMvpView().onException(response.getMessage());
                             }
                         }

@@ -59,11 +59,12 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> im
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // Image load failures are swallowed so that one bad URL does not stop the row from
-        // binding.
+        // binding; the recycled row's earlier picture is cleared instead.
         try {
             Picasso.with(context).load(mFilteredList.get(position).getPlan_image()).into(holder.imageViewList);
         } catch (Exception e) {
-
+            Picasso.with(context).cancelRequest(holder.imageViewList);
+            holder.imageViewList.setImageDrawable(null);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             holder.imageViewList.setBackgroundTintList(
@@ -103,6 +104,9 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> im
 
     @Override
     public Filter getFilter() {
+        // Copied here, on the UI thread that asks for the filter, so the worker never reads the
+        // list while a page of results is added to it.
+        List<DetailsResponse.DataBean> source = new ArrayList<>(arrayList);
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
@@ -110,15 +114,16 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> im
                 // A null constraint would throw here, because toString() is called without a null
                 // check.
                 String charString = charSequence.toString();
+                List<DetailsResponse.DataBean> results;
 
                 // An empty query restores the full list instead of scanning it.
                 if (charString.isEmpty()) {
-                    mFilteredList = arrayList;
+                    results = arrayList;
                 } else {
 
                     ArrayList<DetailsResponse.DataBean> filteredList = new ArrayList<>();
 
-                    for (DetailsResponse.DataBean androidVersion : arrayList) {
+                    for (DetailsResponse.DataBean androidVersion : source) {
 
                         // The match is a case-insensitive substring test on plan name or plan
                         // type; a null name or type throws.
@@ -128,13 +133,13 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> im
                         }
                     }
 
-                    // mFilteredList is also assigned on the filtering thread, before
-                    // publishResults assigns it again.
-                    mFilteredList = filteredList;
+                    // mFilteredList is left to publishResults, which swaps it in on the main
+                    // thread together with the notify.
+                    results = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = results;
                 return filterResults;
             }
 

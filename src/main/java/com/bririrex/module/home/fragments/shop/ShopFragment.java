@@ -219,8 +219,9 @@ public class ShopFragment extends BaseFragment implements ShopView, ShopAdapter.
         super.onDestroyView();
         mProgressHandler.hideProgress();
         // Detaching keeps late presenter callbacks from reaching the destroyed views; the unbinder
-        // is not released here.
+        // lets go of them, and onCreateView binds the next ones.
         mShopPresenter.detachView();
+        unbinder.unbind();
     }
 
     @Override

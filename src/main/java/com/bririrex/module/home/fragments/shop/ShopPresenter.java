@@ -58,8 +58,7 @@ public class ShopPresenter extends BasePresenter<ShopView> {
 
                                     getMvpView().shopPlanData(mListResponse.getData());
                                 } else {
-                                    // Only the server message is passed to the view on this path,
-                                    // and the progress indicator is left as is.
+                                    getMvpView().hideProgress();
                                     getMvpView().onException(mListResponse.getMessage());
                                 }
                             }

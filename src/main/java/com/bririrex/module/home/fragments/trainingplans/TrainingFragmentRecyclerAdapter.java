@@ -99,18 +99,22 @@ public class TrainingFragmentRecyclerAdapter extends RecyclerView.Adapter<Traini
     @Override
     public Filter getFilter() {
 
+        // Copied here, on the UI thread that asks for the filter, so the worker never reads the
+        // list while a later page is added to it.
+        ArrayList<DetailsResponse.DataBean> source = new ArrayList<>(arrayList);
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                ArrayList<DetailsResponse.DataBean> results;
 
                 if (charString.isEmpty()) {
 
-                    mFilteredList = arrayList;
+                    results = arrayList;
                 } else {
 
                     ArrayList<DetailsResponse.DataBean> filteredList = new ArrayList<>();
-                    for (DetailsResponse.DataBean dataBean : arrayList) {
+                    for (DetailsResponse.DataBean dataBean : source) {
 
                         // Matching ignores case on both the plan name and the plan type name, so
                         // "Kettle" matches "kettlebell basics". Either name being null throws
@@ -120,13 +124,13 @@ public class TrainingFragmentRecyclerAdapter extends RecyclerView.Adapter<Traini
                             filteredList.add(dataBean);
                         }
                     }
-                    // Assigning here, on the filter's worker thread, changes the list the UI may
-                    // be reading before publishResults runs.
-                    mFilteredList = filteredList;
+                    // mFilteredList is left to publishResults, which swaps it in on the main
+                    // thread together with the notify.
+                    results = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = results;
                 return filterResults;
             }
 
@@ -161,8 +165,8 @@ public class TrainingFragmentRecyclerAdapter extends RecyclerView.Adapter<Traini
         holder.mTvdetails.setTextColor(Color.parseColor(mPrefs.gettitlecolorfrompref()));
         holder.mTVSubscribe.setBackgroundColor(Color.parseColor(mPrefs.getbuttoncolorfrompref()));
 
-        // A failure while starting the image load is ignored, and the row keeps whatever image it
-        // showed last.
+        // A failure while starting the image load is ignored, and the row's earlier picture is
+        // cleared.
         try {
 
 
@@ -170,6 +174,8 @@ public class TrainingFragmentRecyclerAdapter extends RecyclerView.Adapter<Traini
                     .load(mFilteredList.get(position).getPlan_image()).into(holder.imageViewList);
 
         } catch (Exception e) {
+            Picasso.with(context).cancelRequest(holder.imageViewList);
+            holder.imageViewList.setImageDrawable(null);
         }
 
 

@@ -175,6 +175,7 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
         iabHelper.enableDebugLogging(true, getString(R.string.app_name));
 
         detailsResponse = new ArrayList<>();
+        startPage = 1;
         fetchTrainingPlanData((int) startPage);
         realmDB = Realm.getDefaultInstance();
         parent_traning.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
@@ -483,8 +484,10 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
         startPage = 1;
         scrollListener.resetState();
         detailsResponse.clear();
-        mAdapter.clearAll();
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) {
+            mAdapter.clearAll();
+            mAdapter.notifyDataSetChanged();
+        }
         fetchTrainingPlanData((int) startPage);
     }
 
@@ -800,8 +803,10 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
         startPage = 1;
         scrollListener.resetState();
         detailsResponse.clear();
-        mAdapter.clearAll();
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) {
+            mAdapter.clearAll();
+            mAdapter.notifyDataSetChanged();
+        }
         fetchTrainingPlanData((int) startPage);
     }
 

@@ -68,8 +68,7 @@ class TrainingPlansPresenter extends BasePresenter<TrainingPlansView> {
                             mPrefs.setVideoDownloadItem(subscription.getVideo_download());
 
                         } else {
-                            // Progress stays visible on this path because only the 200 and error
-                            // branches hide it.
+                            getMvpView().hideProgress();
                             getMvpView().onException(subscription.getMessage());
                         }
                     }
