@@ -179,8 +179,8 @@ public class PreviewActivity extends BaseActivity implements OnDialogButtonClick
             //Case for checking multiple permissions
             case 1011: {
                 // Indexes 0 and 1 match the read and write order in checkMultiplePermissions; an
-                // empty result array from a cancelled request throws here.
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                // empty result array comes from a cancelled request, which needs no dialog.
+                if (grantResults.length > 0 && (grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED)) {
                     boolean canShowReadRationaleStatus = shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE);
                     boolean canShowWriteRationaleStatus = shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     // When a rationale can no longer be shown, the user chose not to be asked

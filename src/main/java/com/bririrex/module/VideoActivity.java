@@ -376,7 +376,8 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                 if (ring.isPlaying())
                     ring.stop();
                 // A stopped MediaPlayer must be prepared again before it can start. Creating a new
-                // one gives the countdown a ringer that is ready to play.
+                // one gives the countdown a ringer that is ready to play; the old one is released.
+                ring.release();
                 ring = MediaPlayer.create(getApplicationContext(), R.raw.ringer);
 
                 if (selectedPos > 0) {
@@ -449,6 +450,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                 SliderDots.removeAllViews();
 
                                 duration = (int) mList.get(selectedPos).getVideo_time();
+                                initializeProgress(duration);
                                 List<String> preview = mList.get(selectedPos).getPreview();
                                 mViewPagerAdapter = new ViewPagerAdapter(getApplicationContext(), preview, VideoActivity.this, duration);
                                 viewPager = (ViewPager) findViewById(R.id.viewPager_slideshow);
@@ -755,9 +757,9 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                             webviewPdf.getSettings().setLoadWithOverviewMode(true);
                             webviewPdf.getSettings().setUseWideViewPort(true);
                             // The PDF is shown through the Google Docs viewer, with its URL
-                            // appended unencoded as the url parameter. This needs a network
-                            // connection, and the viewer page needs JavaScript.
-                            webviewPdf.loadUrl("https://docs.google.com/gview?embedded=true&url=" + mUrl);
+                            // encoded as the url parameter. This needs a network connection, and
+                            // the viewer page needs JavaScript.
+                            webviewPdf.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(mUrl));
 
                         } else
                             left_image.setVisibility(View.GONE);
@@ -784,6 +786,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
 
                 if (ring.isPlaying()) {
                     ring.stop();
+                    ring.release();
                     ring = MediaPlayer.create(getApplicationContext(), R.raw.ringer);
                 }
 
@@ -1198,7 +1201,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                         webviewPdf.getSettings().setJavaScriptEnabled(true);
                         webviewPdf.getSettings().setLoadWithOverviewMode(true);
                         webviewPdf.getSettings().setUseWideViewPort(true);
-                        webviewPdf.loadUrl("https://docs.google.com/gview?embedded=true&url=" + mUrl);
+                        webviewPdf.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(mUrl));
                     }
                 } else {
                     // Pressing the forward arrow on the last item ends the workout. The arrow is
@@ -1264,8 +1267,10 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                             mProgressBarHandler.hideProgress();
 
                         // Each size change starts a 100 ms interval whose items are ignored.
-                        // mSubscription holds only the latest subscription, and that one is
-                        // released in onDestroy.
+                        // mSubscription holds only the latest subscription, so the earlier one is
+                        // released here and the last one in onDestroy.
+                        if (mSubscription != null)
+                            mSubscription.unsubscribe();
                         mSubscription = Observable.interval(100, TimeUnit.MILLISECONDS)
                                 .subscribeOn(mNewThread)
                                 .observeOn(mMainThread)
@@ -1348,10 +1353,10 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
         switch (requestCode) {
             case 1011:
                 // The indexes follow the request order in checkMultiplePermissions: 0 is
-                // READ_EXTERNAL_STORAGE and 1 is WRITE_EXTERNAL_STORAGE. An empty result array,
-                // which Android delivers when the request is interrupted, makes these reads throw.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    // Both storage permissions granted, nothing to do
+                // READ_EXTERNAL_STORAGE and 1 is WRITE_EXTERNAL_STORAGE. Android delivers an empty
+                // result array when the request is interrupted, which gives no answer to act on.
+                if (grantResults.length == 0 || grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                    // Both storage permissions granted, or the request interrupted: nothing to do
                 } else {
                     boolean showReadRationale = shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE);
                     boolean showWriteRationale = shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -1474,6 +1479,8 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                 mSubscription.unsubscribe();
             }
         }
+        if (ring != null)
+            ring.release();
     }
 
 
@@ -1481,8 +1488,12 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
     protected void onPause() {
         super.onPause();
         if (ring != null) {
-            if (ring.isPlaying())
+            // A stopped ringer cannot start again, so a fresh one is made for the next countdown.
+            if (ring.isPlaying()) {
                 ring.stop();
+                ring.release();
+                ring = MediaPlayer.create(getApplicationContext(), R.raw.ringer);
+            }
         }
         // Cancelling freezes the countdown at its current value in progress. onResume restarts
         // from that value.
@@ -1610,9 +1621,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                     Log.e(">>>resume called", "video>>>");
                     if (videoView.isPlaying() && mProgressBarHandler != null)
                         mProgressBarHandler.hideProgress();
-                    // exercise_description is the text of the first item opened in onCreate, not
-                    // of the current selectedPos.
-                    mTvDescription.setText(exercise_description);
+                    mTvDescription.setText(mList.get(selectedPos).getExercise_description());
                     videoView.setVideoURI(Uri.parse(mList.get(selectedPos).getMedia_file()));
                     duration = (int) mList.get(selectedPos).getVideo_time();
                     mProgressBarHandler.hideProgress();
@@ -1708,7 +1717,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                     webviewPdf.getSettings().setJavaScriptEnabled(true);
                     webviewPdf.getSettings().setLoadWithOverviewMode(true);
                     webviewPdf.getSettings().setUseWideViewPort(true);
-                    webviewPdf.loadUrl("https://docs.google.com/gview?embedded=true&url=" + mUrl);
+                    webviewPdf.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(mUrl));
                 }
             }
             // The countdown only continues when some time is left. A value of 0 or below means it

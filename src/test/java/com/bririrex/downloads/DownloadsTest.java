@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -50,8 +51,10 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 
+import androidx.test.platform.app.InstrumentationRegistry;
 import berlin.volders.rxdownload.RxDownloadManager;
 import io.realm.Realm;
+import rx.Subscription;
 
 /** Jobs of issue 9: downloading videos and PDFs from a plan and viewing them offline. */
 @RunWith(RobolectricTestRunner.class)
@@ -198,6 +201,13 @@ public class DownloadsTest {
         Object asked = shadowOf(host.current).getLastRequestedPermission();
         assertNotNull(asked);
 
+        // An interrupted request answers with empty arrays: no answer, so no dialog.
+        shadowOf(host.current).receiveResult(app.getPackageManager().buildRequestPermissionsIntent(storage), Activity.RESULT_CANCELED,
+                new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[0])
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[0]));
+        AppHost.waitFor(() -> false, 100);
+        assertFalse(host.texts().contains(app.getString(R.string.explanation_permission_settings)));
+
         answer(PackageManager.PERMISSION_DENIED, true);
         assertTrue(host.texts().contains(app.getString(R.string.explanation_permission_request)));
         host.click(app.getString(R.string.action_grant_permission));
@@ -243,6 +253,17 @@ public class DownloadsTest {
         assertTrue(host.current instanceof VideoPlayActivity);
         VideoView video = host.view("videoView");
         assertEquals(file.getPath(), shadowOf(video).getVideoPath());
+        // The player reports the video prepared, then its frame size twice; each size change's
+        // interval replaces the last, and the last ends with the screen.
+        MediaPlayer player = new MediaPlayer();
+        shadowOf(video).getOnPreparedListener().onPrepared(player);
+        MediaPlayer.OnVideoSizeChangedListener sizes = ReflectionHelpers.getField(player, "mOnVideoSizeChangedListener");
+        sizes.onVideoSizeChanged(player, 640, 360);
+        Subscription first = ReflectionHelpers.getField(host.current, "mSubscription");
+        sizes.onVideoSizeChanged(player, 1280, 720);
+        assertTrue(first.isUnsubscribed());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(host.current);
+        assertTrue(((Subscription) ReflectionHelpers.getField(host.current, "mSubscription")).isUnsubscribed());
 
         assertTrue(file.delete());
         host.open(host.current.getIntent());

@@ -1,11 +1,16 @@
 package com.bririrex.plans;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -59,8 +64,17 @@ public class PlanContentTest {
         PlanRun.tap(host, root(host), "Training log", R.id.imageViewList);
 
         assertTrue(host.current instanceof PdfActivity);
-        assertEquals("https://docs.google.com/gview?embedded=true&url=http://127.0.0.1:8089/media/training_log.pdf",
+        assertEquals("https://docs.google.com/gview?embedded=true&url=" + Uri.encode("http://127.0.0.1:8089/media/training_log.pdf"),
                 shadowOf((WebView) host.view("webviewPdf")).getLastLoadedUrl());
+
+        // The storage request is interrupted: both answers come back empty and the screen asks nothing.
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(host.current).receiveResult(host.current.getPackageManager().buildRequestPermissionsIntent(storage), Activity.RESULT_CANCELED,
+                new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[0])
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[0]));
+        host.settle();
+        assertTrue(host.current instanceof PdfActivity);
+        assertFalse(host.texts().contains(host.current.getString(R.string.explanation_permission_settings)));
     }
 
     private static View root(AppHost host) {

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
@@ -39,6 +43,19 @@ public class UnstartedScreensTest {
             assertFalse(host.current.isFinishing());
         }
         assertEquals("Strength Builder", ((Toolbar) host.view("toolbar")).getTitle().toString());
-        assertTrue(host.view("emptyItem").getVisibility() == View.VISIBLE);
+        // The legacy week screen lists the plan's attachments saved with the details list.
+        View root = host.current.getWindow().getDecorView();
+        assertEquals(View.GONE, host.view("emptyItem").getVisibility());
+        assertEquals(8, PlanRun.list(root).getAdapter().getItemCount());
+        PlanRun.row(root, "Training log");
+
+        // The preview's storage request is interrupted: both answers come back empty and it asks nothing.
+        Activity preview = host.open(new Intent(host.current, PreviewActivity.class));
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(preview).receiveResult(preview.getPackageManager().buildRequestPermissionsIntent(storage), Activity.RESULT_CANCELED,
+                new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[0])
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[0]));
+        host.settle();
+        assertFalse(host.texts().contains(preview.getString(R.string.explanation_permission_settings)));
     }
 }

@@ -89,7 +89,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, final int position) {
 
         // The video and web view fields are overwritten on each call, so they point to the page
-        // inflated most recently, not to the page on screen.
+        // inflated most recently until setPrimaryItem points the video field at the page on screen.
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.custom_layout, null);
         ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
@@ -151,7 +151,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
             // The PDF is shown through the Google Docs viewer, so its address has to be reachable
             // from there.
-            mWebView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + pdf);
+            mWebView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(pdf));
         }
 
         // An inflated view could already have a parent; adding it to a second parent throws.
@@ -173,7 +173,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
 
     public void pausevideo() {
-        // Stops only the video view from the most recently created page.
+        // Stops only the video view of the page on screen.
         mVideoView.stopPlayback();
     }
 
@@ -194,8 +194,28 @@ public class ViewPagerAdapter extends PagerAdapter {
         } else return false;
     }
 
+    /**
+     * The pager calls this after creating pages: only the page on screen plays its video, and its
+     * video view is the one pausevideo and videoVisibility use.
+     */
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        // An empty slide list has no page on screen.
+        if (object == null)
+            return;
+        mVideoView = (VideoView) ((View) object).findViewById(R.id.viewpager_videoView);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            VideoView page = (VideoView) container.getChildAt(i).findViewById(R.id.viewpager_videoView);
+            if (page != mVideoView)
+                page.pause();
+        }
+        if (videoVisibility() && !mVideoView.isPlaying())
+            mVideoView.start();
+    }
+
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        ((VideoView) ((View) object).findViewById(R.id.viewpager_videoView)).stopPlayback();
         ((ViewPager) container).removeView((View) object);
     }
 
@@ -204,6 +224,8 @@ public class ViewPagerAdapter extends PagerAdapter {
         String ext;
         if (pdf == null)
             return "";
+        // A query after the file name is not part of its extension.
+        pdf = pdf.split("\\?")[0];
         // A dot in a folder name also counts: "dir.v2/file" gives "v2/file".
         int i = pdf.lastIndexOf(".");
         if (i == -1)

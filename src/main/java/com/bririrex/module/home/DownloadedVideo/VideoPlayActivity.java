@@ -232,8 +232,11 @@ public class VideoPlayActivity extends BaseActivity {
                             mProgressBarHandler.hideProgress();
                         }
 
-                        // Each size change starts a new 100 ms interval on top of any earlier one;
-                        // the reference to earlier subscriptions is overwritten.
+                        // Each size change starts a new 100 ms interval; the earlier one is
+                        // released first, and the last one in onDestroy.
+                        if (mSubscription != null) {
+                            mSubscription.unsubscribe();
+                        }
                         mSubscription = Observable.interval(100, TimeUnit.MILLISECONDS)
                                 .subscribeOn(mNewThread)
                                 .observeOn(mMainThread)
@@ -283,6 +286,9 @@ public class VideoPlayActivity extends BaseActivity {
     protected void onDestroy() {
         videoView.clearFocus();
         videoView.stopPlayback();
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 

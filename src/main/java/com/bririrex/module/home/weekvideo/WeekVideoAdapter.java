@@ -72,8 +72,8 @@ public class WeekVideoAdapter extends RecyclerView.Adapter<WeekVideoAdapter.View
         // text "null" in the URL.
         String image = "http://media-host.example/app/public/admin/media/3x/" + row.getThumbnail();
         mImageUtility.LoadImage(image, holder.mImageViewList);
-        // These checks are substring matches on the whole media path, not on the extension. A file
-        // matching none of them keeps whatever play visibility the recycled holder had.
+        // These checks are substring matches on the whole media path, not on the extension. Any
+        // other file opens the video screen like an mp4, so it shows the play button too.
         if (row.getMedia_file().contains("pdf")) {
             holder.mIbPlay.setVisibility(View.GONE);
             holder.mTvVideoTitle.setText(row.getExercise_title());
@@ -85,7 +85,7 @@ public class WeekVideoAdapter extends RecyclerView.Adapter<WeekVideoAdapter.View
             holder.mIbPlay.setVisibility(View.GONE);
             holder.mTvVideoTitle.setText(row.getExercise_title());
             holder.mTvVideoTitle.setTextColor(Color.parseColor(mPrefs.gettextcolorfrompref()));
-        } else if (row.getMedia_file().contains("mp4")) {
+        } else {
             holder.mIbPlay.setVisibility(View.VISIBLE);
             holder.mTvVideoTitle.setText(row.getExercise_title());
             holder.mTvVideoTitle.setTextColor(Color.parseColor(mPrefs.gettextcolorfrompref()));

@@ -64,6 +64,11 @@ public class WeekVideosActivity1 extends BaseActivity {
         Type listdetail = new TypeToken<ArrayList<DetailsResponse.DataBean>>() {
         }.getType();
         detailslist = gson.fromJson(mPrefs.getDetailsListFromPref(), listdetail);
+        // The chosen plan's attachments, saved with the details list; each row reads both lists at
+        // its position.
+        attachements = gson.fromJson(mPrefs.getAttachmentFromPref(), listType);
+        mainModel = gson.fromJson(mPrefs.getAttachmentFromPref(), new TypeToken<ArrayList<VideoDetailsModel1>>() {
+        }.getType());
         mImage = mPrefs.getPlanImageFromPref();
         // Throws NumberFormatException if the stored position is missing or not a number.
         positiondetail=Integer.parseInt(mPrefs.getPositionDetailFromPref());
@@ -84,8 +89,7 @@ public class WeekVideosActivity1 extends BaseActivity {
         DividerItemDecoration itemDecor = new DividerItemDecoration(mRecyclerView.getContext(), DividerItemDecoration.VERTICAL);
         itemDecor.setDrawable(ContextCompat.getDrawable(this, R.drawable.horizontal_divider));
         mRecyclerView.addItemDecoration(itemDecor);
-        // mainModel and attachements are only set at their declarations, so as written the empty
-        // view is always the one shown.
+        // A plan without attachments shows the empty view.
         if (mainModel.size() > 0) {
             mRecyclerView.setVisibility(View.VISIBLE);
             mEmptyItem.setVisibility(View.GONE);

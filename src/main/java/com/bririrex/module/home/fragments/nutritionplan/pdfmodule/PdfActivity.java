@@ -149,9 +149,9 @@ ArrayList<VideoListResponse.DataBeanX.DataBean> mList=new ArrayList<>();
                     }
                 }
         );
-        // The file URL is added unencoded as the viewer's url parameter; a URL that holds its own
-        // query characters can be misread.
-        mWebviewPdf.loadUrl("https://docs.google.com/gview?embedded=true&url="+ mUrl);
+        // The file URL is encoded as the viewer's url parameter, so its own query characters stay
+        // part of it.
+        mWebviewPdf.loadUrl("https://docs.google.com/gview?embedded=true&url="+ Uri.encode(mUrl));
         // Runtime permission requests exist only from API 23 up.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permissionRequestCode = 1011;
@@ -251,9 +251,9 @@ ArrayList<VideoListResponse.DataBeanX.DataBean> mList=new ArrayList<>();
                 break;
             case 1011:
                 // Assumes both permissions come back in the order they were asked for; an empty
-                // result array would throw here.
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED ||
-                        grantResults[1] != PackageManager.PERMISSION_GRANTED) {
+                // result array comes from an interrupted request, which needs no dialog.
+                if (grantResults.length > 0 && (grantResults[0] != PackageManager.PERMISSION_GRANTED ||
+                        grantResults[1] != PackageManager.PERMISSION_GRANTED)) {
 
                     boolean showRationaleStoragePermissionRationale = shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE);
                     boolean showRationaleWritePermissionRationale = shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE);
