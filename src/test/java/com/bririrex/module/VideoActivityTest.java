@@ -42,13 +42,18 @@ public class VideoActivityTest {
 
     private static final String MEDIA = "http://127.0.0.1:8089/media/";
 
+    /** Opens Power Yoga from the training plans and plays it. */
+    private static VideoActivity playPowerYoga(AppHost host) throws Exception {
+        PlanRun.tap(host, PlanRun.tab(host, 2), "Power Yoga", R.id.tvdetails);
+        host.click("ibPlay");
+        return (VideoActivity) host.current;
+    }
+
     /** Power Yoga's media: Slides (3 s timer), Video, pdf, Image (3 s timer). */
     @Test
     public void showsEachMediaTypeCountsDownAndCongratulatesAtTheEnd() throws Exception {
         AppHost host = PlanRun.login(PlanRun.MEMBER, PlanRun.MEMBER_PASSWORD);
-        PlanRun.tap(host, PlanRun.tab(host, 2), "Power Yoga", R.id.tvdetails);
-        host.click("ibPlay");
-        VideoActivity video = (VideoActivity) host.current;
+        VideoActivity video = playPowerYoga(host);
 
         ViewPager slides = host.view("viewPager_slideshow");
         LinearLayout dots = host.view("SliderDots");
@@ -85,9 +90,7 @@ public class VideoActivityTest {
     @Test
     public void backArrowRestartsTheSlideCountdownAndTheScreenReleasesWhatItReplaces() throws Exception {
         AppHost host = PlanRun.login(PlanRun.MEMBER, PlanRun.MEMBER_PASSWORD);
-        PlanRun.tap(host, PlanRun.tab(host, 2), "Power Yoga", R.id.tvdetails);
-        host.click("ibPlay");
-        VideoActivity video = (VideoActivity) host.current;
+        VideoActivity video = playPowerYoga(host);
 
         host.view("right_image").performClick();
         // The player reports the video prepared, closing the spinner, then its frame size twice.
@@ -116,9 +119,7 @@ public class VideoActivityTest {
     @Test
     public void slideShowPlaysOnlyTheVideoOfThePageShown() throws Exception {
         AppHost host = PlanRun.login(PlanRun.MEMBER, PlanRun.MEMBER_PASSWORD);
-        PlanRun.tap(host, PlanRun.tab(host, 2), "Power Yoga", R.id.tvdetails);
-        host.click("ibPlay");
-        VideoActivity video = (VideoActivity) host.current;
+        VideoActivity video = playPowerYoga(host);
         ViewPager slides = host.view("viewPager_slideshow");
         ViewPagerAdapter pages = new ViewPagerAdapter(video, Arrays.asList(MEDIA + "slide_1.png", MEDIA + "pushup.mp4", MEDIA + "slide_2.png"), video, 3);
         slides.setAdapter(pages);
