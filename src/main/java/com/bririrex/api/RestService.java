@@ -6,7 +6,7 @@ import com.bririrex.model.response.ConstantsResponse;
 import com.bririrex.model.response.DetailsResponse;
 import com.bririrex.model.response.FollowContactUsResponse;
 import com.bririrex.model.response.ForgotPasswordResponse;
-import com.bririrex.model.response.GetColorReasponse;
+import com.bririrex.model.response.GetColorResponse;
 import com.bririrex.model.response.GetNotificationResponse;
 import com.bririrex.model.response.GoalsResponse;
 import com.bririrex.model.response.LoginResponse;
@@ -194,7 +194,7 @@ public interface RestService {
      * API to get white label theme data.
      */
     @GET("HYBapp2/api/get_theme_data")
-    Observable<GetColorReasponse> getColors();
+    Observable<GetColorResponse> getColors();
 
     /**
      * API to get white label sign out.

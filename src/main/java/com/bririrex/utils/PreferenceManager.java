@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.bririrex.model.response.ConstantsResponse;
 import com.bririrex.model.response.DetailsResponse;
-import com.bririrex.model.response.GetColorReasponse;
+import com.bririrex.model.response.GetColorResponse;
 import com.bririrex.model.response.LoginResponse;
 import com.bririrex.model.response.VideoDetailsModel1;
 
@@ -448,10 +448,10 @@ public class PreferenceManager {
     }
 
     /**
-     * Parses the "tab" string as GetColorReasponse. It returns null only when the key is absent.
+     * Parses the "tab" string as GetColorResponse. It returns null only when the key is absent.
      */
-    public GetColorReasponse getTabData() {
-        return getTabDataFromPref() != null ? new Gson().fromJson(getTabDataFromPref(), GetColorReasponse.class) : null;
+    public GetColorResponse getTabData() {
+        return getTabDataFromPref() != null ? new Gson().fromJson(getTabDataFromPref(), GetColorResponse.class) : null;
     }
 
 

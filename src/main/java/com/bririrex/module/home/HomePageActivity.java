@@ -50,7 +50,7 @@ import com.bririrex.base.BaseActivity;
 import com.bririrex.model.response.AboutUsContactUsResponse;
 import com.bririrex.model.response.ConstantsResponse;
 import com.bririrex.model.response.FollowContactUsResponse;
-import com.bririrex.model.response.GetColorReasponse;
+import com.bririrex.model.response.GetColorResponse;
 import com.bririrex.model.response.SignOutResponse;
 import com.bririrex.module.changepassword.ChangePasswordActivity;
 import com.bririrex.module.home.DownloadedPDF.DownloadedPdfActivity;
@@ -138,7 +138,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
     FollowContactUsResponse followContactUsResponse;
     String ContactUrlLinks, instaUrlLinks, fbUrlLinks, shopUrlLinks, sendMail;
     String query;
-    List<GetColorReasponse.TabsBean> name;
+    List<GetColorResponse.TabsBean> name;
     ExpandedMenuModel item2;
     int tabid;
 
@@ -852,7 +852,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
 
 
         if (mPrefs.getTabData() != null) {
-            List<GetColorReasponse.TabsBean> tabs = mPrefs.getTabData().getTabs();
+            List<GetColorResponse.TabsBean> tabs = mPrefs.getTabData().getTabs();
 
             if (tabs != null) {
                 // Adds one Shop header for each tab with id 4, so duplicate ids give duplicate

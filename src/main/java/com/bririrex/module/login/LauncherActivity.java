@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.bririrex.R;
 import com.bririrex.base.BaseActivity;
-import com.bririrex.model.response.GetColorReasponse;
+import com.bririrex.model.response.GetColorResponse;
 import com.bririrex.model.response.LoginResponse;
 import com.bririrex.module.LandingActivity;
 import com.bririrex.module.home.HomePageActivity;
@@ -43,9 +43,9 @@ public class LauncherActivity extends BaseActivity implements LoginView {
      * Stores the theme as the sign-up screen does, plus the colours of the login and sign-up
      * buttons.
      */
-    static void storeTheme(PreferenceManager prefs, GetColorReasponse reasponse) {
-        GetColorReasponse.ColorsBean colors = reasponse.getColors().get(0);
-        GetColorReasponse.ImagePathBean images = reasponse.getImage_path().get(0);
+    static void storeTheme(PreferenceManager prefs, GetColorResponse reasponse) {
+        GetColorResponse.ColorsBean colors = reasponse.getColors().get(0);
+        GetColorResponse.ImagePathBean images = reasponse.getImage_path().get(0);
         prefs.setcolor(colors.getColor1());
         prefs.setbordercolor(colors.getColor2());
         prefs.setbuttoncolor(colors.getButton_color());
@@ -68,7 +68,7 @@ public class LauncherActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void colorSuccess(GetColorReasponse reasponse) {
+    public void colorSuccess(GetColorResponse reasponse) {
         storeTheme(mPreferences, reasponse);
         mPresenter.getConstants();
     }

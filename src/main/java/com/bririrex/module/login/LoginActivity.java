@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.bririrex.R;
 import com.bririrex.base.BaseActivity;
 import com.bririrex.model.response.ConstantsResponse;
-import com.bririrex.model.response.GetColorReasponse;
+import com.bririrex.model.response.GetColorResponse;
 import com.bririrex.model.response.LoginResponse;
 import com.bririrex.module.forgotpassword.ForgotPasswordActivity;
 import com.bririrex.module.home.HomePageActivity;
@@ -138,7 +138,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void colorSuccess(GetColorReasponse getColorReasponse) {
+    public void colorSuccess(GetColorResponse getColorReasponse) {
         // Without colours the flow stops here, as on the sign-up screen.
         if (getColorReasponse.getColors().size() != 0) {
             LauncherActivity.storeTheme(mPrefs, getColorReasponse);

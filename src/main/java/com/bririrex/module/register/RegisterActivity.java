@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.bririrex.R;
 import com.bririrex.base.BaseActivity;
 import com.bririrex.model.response.ConstantsResponse;
-import com.bririrex.model.response.GetColorReasponse;
+import com.bririrex.model.response.GetColorResponse;
 import com.bririrex.model.response.GoalsResponse;
 import com.bririrex.model.response.LoginResponse;
 import com.bririrex.utils.AppUtils;
@@ -239,7 +239,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     }
 
     @Override
-    public void colorSuccess(GetColorReasponse getColorReasponse) {
+    public void colorSuccess(GetColorResponse getColorReasponse) {
         // With no colours nothing is stored and getConstants is never called, so the flow stops
         // before the confirmation screen.
         if (getColorReasponse.getColors().size() != 0) {

@@ -1,6 +1,6 @@
 package com.bririrex.module.register;
 
-import com.bririrex.model.response.GetColorReasponse;
+import com.bririrex.model.response.GetColorResponse;
 import com.bririrex.model.response.GoalsResponse;
 import com.bririrex.model.response.LoginResponse;
 import com.bririrex.mvpbase.MvpView;
@@ -32,7 +32,7 @@ public interface RegisterView extends MvpView {
     /**
      * Receives the full colour response before it is persisted.
      */
-    void colorSuccess(GetColorReasponse reasponse);
+    void colorSuccess(GetColorResponse reasponse);
 
     /**
      * Takes no data; constants are written to preferences after this call returns.

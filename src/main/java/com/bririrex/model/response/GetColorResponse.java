@@ -6,7 +6,7 @@ import java.util.List;
  * Theme reply (colours, images and home tabs), parsed with Gson. The whole object is stored in
  * preferences as JSON and parsed back, so every part must survive a Gson round trip.
  */
-public class GetColorReasponse {
+public class GetColorResponse {
 
     private int status;
     private String result;
