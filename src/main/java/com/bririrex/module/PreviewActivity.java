@@ -30,7 +30,7 @@ import com.bririrex.base.BaseActivity;
 import com.bririrex.base.BririRexApplication;
 import com.bririrex.interfaces.OnDialogButtonClickListener;
 import com.bririrex.model.response.DetailsResponse;
-import com.bririrex.model.response.VideoDetailsModel1;
+import com.bririrex.model.response.VideoDetailsModel;
 import com.bririrex.utils.AppUtils;
 import com.bririrex.utils.DialogsUtil;
 import com.bririrex.utils.PreferenceManager;
@@ -72,7 +72,7 @@ public class PreviewActivity extends BaseActivity implements OnDialogButtonClick
     RxDownloadManager rxDownloadManager;
     private ArrayList<DetailsResponse.DataBean> detailslist = new ArrayList<>();
     private ArrayList<DetailsResponse.DataBean.AttachementsBean> attachementlist = new ArrayList<>();
-    private ArrayList<VideoDetailsModel1> finalVideoModel = new ArrayList<>();
+    private ArrayList<VideoDetailsModel> finalVideoModel = new ArrayList<>();
     private int positiondetail = 0;
     private int positionattachment = 0;
     private int videoposition = 0;
@@ -134,7 +134,7 @@ public class PreviewActivity extends BaseActivity implements OnDialogButtonClick
         };
         TypeToken<ArrayList<DetailsResponse.DataBean>> token1 = new TypeToken<ArrayList<DetailsResponse.DataBean>>() {
         };
-        TypeToken<ArrayList<VideoDetailsModel1>> token = new TypeToken<ArrayList<VideoDetailsModel1>>() {
+        TypeToken<ArrayList<VideoDetailsModel>> token = new TypeToken<ArrayList<VideoDetailsModel>>() {
         };
         // These lists come from JSON stored in preferences; a null or empty string makes Gson
         // return null, not an empty list.

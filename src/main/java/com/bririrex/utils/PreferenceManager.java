@@ -8,7 +8,7 @@ import com.bririrex.model.response.ConstantsResponse;
 import com.bririrex.model.response.DetailsResponse;
 import com.bririrex.model.response.GetColorResponse;
 import com.bririrex.model.response.LoginResponse;
-import com.bririrex.model.response.VideoDetailsModel1;
+import com.bririrex.model.response.VideoDetailsModel;
 
 /**
  * Wraps one private SharedPreferences file, so every instance built from any Context reads and
@@ -468,12 +468,12 @@ public class PreferenceManager {
     }
 
     /**
-     * Parses the stored filter JSON as VideoDetailsModel1, or returns null when no filter is
+     * Parses the stored filter JSON as VideoDetailsModel, or returns null when no filter is
      * stored.
      */
-    public VideoDetailsModel1 getFilterData()
+    public VideoDetailsModel getFilterData()
     {
-        return getfilterFromPref() != null ? new Gson().fromJson(getfilterFromPref(), VideoDetailsModel1.class) : null;
+        return getfilterFromPref() != null ? new Gson().fromJson(getfilterFromPref(), VideoDetailsModel.class) : null;
     }
 
 

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import com.bririrex.R;
 import com.bririrex.base.BaseActivity;
 import com.bririrex.model.response.DetailsResponse;
-import com.bririrex.model.response.VideoDetailsModel1;
+import com.bririrex.model.response.VideoDetailsModel;
 import com.bririrex.module.home.weekvideo.WeekVideosActivity;
 import com.bririrex.utils.PreferenceManager;
 
@@ -52,7 +52,7 @@ public class DaysVideosActivity extends BaseActivity implements DaysVideoAdapter
     private String mImage;
     private ArrayList<DetailsResponse.DataBean> detailslist = new ArrayList<>();
     private int positiondetail = 0;
-    private ArrayList<VideoDetailsModel1> mainModel = new ArrayList<>();
+    private ArrayList<VideoDetailsModel> mainModel = new ArrayList<>();
     ArrayList<Integer> days = new ArrayList<>();
     private RecyclerView.LayoutManager mLayoutManager;
     private DaysVideoAdapter mWeekVideoAdapter;

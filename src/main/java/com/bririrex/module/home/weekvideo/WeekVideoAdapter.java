@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.bririrex.R;
 import com.bririrex.base.BririRexApplication;
 import com.bririrex.model.response.DetailsResponse;
-import com.bririrex.model.response.VideoDetailsModel1;
+import com.bririrex.model.response.VideoDetailsModel;
 import com.bririrex.model.response.VideoListResponse;
 import com.bririrex.utils.ImageUtility;
 import com.bririrex.utils.PreferenceManager;
@@ -121,7 +121,7 @@ public class WeekVideoAdapter extends RecyclerView.Adapter<WeekVideoAdapter.View
 
     ArrayList<DetailsResponse.DataBean.AttachementsBean> arrayList = new ArrayList<>();
     ArrayList<DetailsResponse.DataBean> mDetailsArray = new ArrayList<>();
-    private ArrayList<VideoDetailsModel1> mainModel = new ArrayList<VideoDetailsModel1>();
+    private ArrayList<VideoDetailsModel> mainModel = new ArrayList<VideoDetailsModel>();
 
     /**
      * Returns the text after the last dot. For example "a/b.mp4" gives "mp4", "x." gives "", and

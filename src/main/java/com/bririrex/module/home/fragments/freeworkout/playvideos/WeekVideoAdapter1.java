@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.bririrex.R;
 import com.bririrex.base.BririRexApplication;
 import com.bririrex.model.response.DetailsResponse;
-import com.bririrex.model.response.VideoDetailsModel1;
+import com.bririrex.model.response.VideoDetailsModel;
 import com.bririrex.module.VideoActivity;
 import com.bririrex.module.home.fragments.nutritionplan.pdfmodule.PdfActivity;
 import com.bririrex.utils.ImageUtility;
@@ -46,7 +46,7 @@ public class WeekVideoAdapter1 extends RecyclerView.Adapter<WeekVideoAdapter1.Vi
     PreferenceManager mPrefs;
     @Inject
     ImageUtility mImageUtility;
-    private ArrayList<VideoDetailsModel1> mainModel = new ArrayList<>();
+    private ArrayList<VideoDetailsModel> mainModel = new ArrayList<>();
     String ext;
 
 
@@ -54,7 +54,7 @@ public class WeekVideoAdapter1 extends RecyclerView.Adapter<WeekVideoAdapter1.Vi
      * arrayList, mDetailsArray and mainModel are kept by reference, not copied; changes the caller
      * makes later show up here on the next bind.
      */
-    public WeekVideoAdapter1(ArrayList<DetailsResponse.DataBean.AttachementsBean> arrayList, ArrayList<DetailsResponse.DataBean> mDetailsArray, Context context, String mImage, int positiondetail, ArrayList<VideoDetailsModel1> mainModel) {
+    public WeekVideoAdapter1(ArrayList<DetailsResponse.DataBean.AttachementsBean> arrayList, ArrayList<DetailsResponse.DataBean> mDetailsArray, Context context, String mImage, int positiondetail, ArrayList<VideoDetailsModel> mainModel) {
         this.arrayList = arrayList;
         this.context = context;
         this.mImage = mImage;

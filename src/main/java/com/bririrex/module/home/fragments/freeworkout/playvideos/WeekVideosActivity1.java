@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken;
 import com.bririrex.R;
 import com.bririrex.base.BaseActivity;
 import com.bririrex.model.response.DetailsResponse;
-import com.bririrex.model.response.VideoDetailsModel1;
+import com.bririrex.model.response.VideoDetailsModel;
 import com.bririrex.utils.PreferenceManager;
 
 import java.lang.reflect.Type;
@@ -49,7 +49,7 @@ public class WeekVideosActivity1 extends BaseActivity {
     private ArrayList<DetailsResponse.DataBean> detailslist = new ArrayList<>();
     private String mImage;
     private int positiondetail = 0;
-    private ArrayList<VideoDetailsModel1> mainModel = new ArrayList<>();
+    private ArrayList<VideoDetailsModel> mainModel = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +67,7 @@ public class WeekVideosActivity1 extends BaseActivity {
         // The chosen plan's attachments, saved with the details list; each row reads both lists at
         // its position.
         attachements = gson.fromJson(mPrefs.getAttachmentFromPref(), listType);
-        mainModel = gson.fromJson(mPrefs.getAttachmentFromPref(), new TypeToken<ArrayList<VideoDetailsModel1>>() {
+        mainModel = gson.fromJson(mPrefs.getAttachmentFromPref(), new TypeToken<ArrayList<VideoDetailsModel>>() {
         }.getType());
         mImage = mPrefs.getPlanImageFromPref();
         // Throws NumberFormatException if the stored position is missing or not a number.

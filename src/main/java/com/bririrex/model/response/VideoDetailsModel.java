@@ -9,7 +9,7 @@ import java.util.List;
  * Plain model that holds plan, week, day and exercise data. It implements Parcelable so it can be
  * passed between Android components.
  */
-public class VideoDetailsModel1 implements Parcelable {
+public class VideoDetailsModel implements Parcelable {
     private int plan_id;
     private String plan_name;
     private int no_of_weeks;
@@ -316,13 +316,13 @@ public class VideoDetailsModel1 implements Parcelable {
      * The no-argument constructor leaves every field at its default, so callers fill the object
      * through the setters.
      */
-    public VideoDetailsModel1() {
+    public VideoDetailsModel() {
     }
 
     /**
      * Reads back exactly the fields written by writeToParcel, in the same order.
      */
-    protected VideoDetailsModel1(Parcel in) {
+    protected VideoDetailsModel(Parcel in) {
         this.plan_id = in.readInt();
         this.plan_name = in.readString();
         this.no_of_weeks = in.readInt();
@@ -360,16 +360,16 @@ public class VideoDetailsModel1 implements Parcelable {
      * The Android framework looks up this static field by name when it rebuilds the object from a
      * Parcel, so it must stay public, static, final and named CREATOR.
      */
-    public static final Parcelable.Creator<VideoDetailsModel1> CREATOR = new Parcelable.Creator<VideoDetailsModel1>() {
+    public static final Parcelable.Creator<VideoDetailsModel> CREATOR = new Parcelable.Creator<VideoDetailsModel>() {
 
         @Override
-        public VideoDetailsModel1 createFromParcel(Parcel source) {
-            return new VideoDetailsModel1(source);
+        public VideoDetailsModel createFromParcel(Parcel source) {
+            return new VideoDetailsModel(source);
         }
 
         @Override
-        public VideoDetailsModel1[] newArray(int size) {
-            return new VideoDetailsModel1[size];
+        public VideoDetailsModel[] newArray(int size) {
+            return new VideoDetailsModel[size];
         }
     };
 
