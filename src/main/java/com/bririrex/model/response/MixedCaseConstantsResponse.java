@@ -7,7 +7,7 @@ import java.util.List;
  * entries. Every field starts at its Java default and changes only through its setter, and no
  * setter checks its input.
  */
-public class demo {
+public class MixedCaseConstantsResponse {
     /**
      * Defaults to 0 until setStatus is called, so a stored 0 cannot be told apart from a status
      * that was never set.
