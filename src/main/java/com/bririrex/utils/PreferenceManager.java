@@ -138,12 +138,12 @@ public class PreferenceManager {
         return getPreferences().getString("Plan_Image", null);
     }
 
-    public void setNoofWeak(String Weaks)
+    public void setNoOfWeeks(String Weaks)
     {
         getPreferences().edit().putString("no_of_weeks", Weaks).apply();
 
     }
-    public String getNoofWeakFromPref() {
+    public String getNoOfWeeksFromPref() {
         return getPreferences().getString("no_of_weeks", null);
     }
 
@@ -157,21 +157,21 @@ public class PreferenceManager {
     }
 
 
-    public void setWeakName(String weakname)
+    public void setWeekName(String weakname)
     {
         getPreferences().edit().putString("WEEK_NAME", weakname).apply();
 
     }
-    public String getWeakNameFromPref() {
+    public String getWeekNameFromPref() {
         return getPreferences().getString("WEEK_NAME", null);
     }
 
-    public void setWeak(String weak)
+    public void setWeek(String weak)
     {
         getPreferences().edit().putString("WEEK", weak).apply();
 
     }
-    public String getWeakFromPref() {
+    public String getWeekFromPref() {
         return getPreferences().getString("WEEK", null);
     }
 
@@ -219,11 +219,11 @@ public class PreferenceManager {
     }
 
 
-    public void setExcerciseDescription(String description)
+    public void setExerciseDescription(String description)
     {
         getPreferences().edit().putString("EXCERCISE_DESCRIPTION", description).apply();
     }
-    public String getExcerciseDescriptionFromPref() {
+    public String getExerciseDescriptionFromPref() {
         return getPreferences().getString("EXCERCISE_DESCRIPTION", null);
     }
 
@@ -269,11 +269,11 @@ public class PreferenceManager {
         return  getPreferences().getString("navigation", null);
     }
 
-    public void setEquipmentRequird(String required) {
+    public void setEquipmentRequired(String required) {
         getPreferences().edit().putString("equipment_required", required).apply();
     }
 
-    public String getEquipmentRequirdFromPref()
+    public String getEquipmentRequiredFromPref()
     {
         return  getPreferences().getString("equipment_required", null);
     }
@@ -522,7 +522,7 @@ public class PreferenceManager {
 
 
 
-    public void clearPrefrences()
+    public void clearPreferences()
     {
         getPreferences().edit().clear();
         setcolor(getcolorfrompref());
@@ -538,12 +538,12 @@ public class PreferenceManager {
      * Stored under the key "title" even though the value is an int time, so no String accessor may
      * use the key "title".
      */
-    public void setExcercisetime(int videoposition)
+    public void setExerciseTime(int videoposition)
     {
         getPreferences().edit().putInt("title", videoposition).apply();
 
     }
-    public int getExcercisetimeFromPref() {
+    public int getExerciseTimeFromPref() {
         return getPreferences().getInt("title", 0);
     }
 

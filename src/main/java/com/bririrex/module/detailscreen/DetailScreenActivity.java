@@ -223,7 +223,7 @@ public class DetailScreenActivity extends BaseActivity implements DetailSceenVie
                                 getIDFromPref());
         plan_name = mPrefs.getPlanNameFromPref();
         navigation = mPrefs.getNavigationIFromPref();
-        equipment_required = mPrefs.getEquipmentRequirdFromPref();
+        equipment_required = mPrefs.getEquipmentRequiredFromPref();
         try {
             if (!navigation.equalsIgnoreCase("2") && !navigation.equalsIgnoreCase("3")) {
                 if (equipment_required.equalsIgnoreCase("equipment required")) {
@@ -280,8 +280,8 @@ public class DetailScreenActivity extends BaseActivity implements DetailSceenVie
                                 mPrefs.setAttachment(jsonCartList);
                                 mPrefs.setDetailsList(Details);
                                 mPrefs.setVideoPosition(0);
-                                mPrefs.setExcerciseDescription("");
-                                mPrefs.setExcercisetime(0);
+                                mPrefs.setExerciseDescription("");
+                                mPrefs.setExerciseTime(0);
                                 mPrefs.setVideoFile(data.get((Integer) v.getTag()).getAttachements().
                                         get(0).getMedia_file());
                                 startActivity(videoIntent((Integer) v.getTag()));
@@ -293,8 +293,8 @@ public class DetailScreenActivity extends BaseActivity implements DetailSceenVie
                                 mPrefs.setAttachment(jsonCartList);
                                 mPrefs.setDetailsList(Details);
                                 mPrefs.setVideoPosition(0);
-                                mPrefs.setExcerciseDescription("");
-                                mPrefs.setExcercisetime(0);
+                                mPrefs.setExerciseDescription("");
+                                mPrefs.setExerciseTime(0);
                                 mPrefs.setVideoFile(data.get((Integer) v.getTag()).getAttachements().
                                         get(0).getMedia_file());
                                 startActivity(videoIntent((Integer) v.getTag()));
@@ -332,10 +332,10 @@ public class DetailScreenActivity extends BaseActivity implements DetailSceenVie
                                 mPrefs.setAttachment(jsonCartList);
                                 mPrefs.setDetailsList(Details);
                                 mPrefs.setVideoPosition((Integer) v.getTag());
-                                mPrefs.setExcerciseDescription(data.get((Integer) v.getTag()).getAttachements().
+                                mPrefs.setExerciseDescription(data.get((Integer) v.getTag()).getAttachements().
 
                                         get(0).getExercise_description());
-                                mPrefs.setExcercisetime(data.get((Integer) v.getTag()).getAttachements().
+                                mPrefs.setExerciseTime(data.get((Integer) v.getTag()).getAttachements().
                                         get(0).getVideo_time());
                                 mPrefs.setVideoFile(data.get((Integer) v.getTag()).getAttachements().
                                         get(0).getMedia_file());
@@ -348,10 +348,10 @@ public class DetailScreenActivity extends BaseActivity implements DetailSceenVie
                                 mPrefs.setAttachment(jsonCartList);
                                 mPrefs.setDetailsList(Details);
                                 mPrefs.setVideoPosition((Integer) v.getTag());
-                                mPrefs.setExcerciseDescription(data.get((Integer) v.getTag()).getAttachements().
+                                mPrefs.setExerciseDescription(data.get((Integer) v.getTag()).getAttachements().
 
                                         get(0).getExercise_description());
-                                mPrefs.setExcercisetime(data.get((Integer) v.getTag()).getAttachements().
+                                mPrefs.setExerciseTime(data.get((Integer) v.getTag()).getAttachements().
                                         get(0).getVideo_time());
                                 mPrefs.setVideoFile(data.get((Integer) v.getTag()).getAttachements().
                                         get(0).getMedia_file());

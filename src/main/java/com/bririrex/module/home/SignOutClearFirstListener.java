@@ -21,7 +21,7 @@ class SignOutClearFirstListener implements OnDialogButtonClickListener {
 
         // Runs before signout(), so the presenter's logout call happens after stored preferences,
         // including login state, have been cleared.
-        homeActivity.mPrefs.clearPrefrences();
+        homeActivity.mPrefs.clearPreferences();
         homeActivity.mPrefs.setUserLoggedIn(false);
         homeActivity.signout();
 

@@ -22,7 +22,7 @@ class SignOutClearLastListener implements OnDialogButtonClickListener {
         homeActivity.signout();
         // Runs after signout() has started the logout call, so stored data is still there when
         // that call is made.
-        homeActivity.mPrefs.clearPrefrences();
+        homeActivity.mPrefs.clearPreferences();
         homeActivity.startActivity(LoginActivity.createIntent(homeActivity));
         homeActivity.finish();
 

@@ -103,7 +103,7 @@ public class WeekVideosActivity extends BaseActivity implements WeekVideoView,
         // Assumes the stored constants hold at least one entry; an empty list throws here.
         mEmptyItem.setText(mPrefs.getConstants().getConstants().get(0).getNO_ITEM_FOUND_TO_DISPLAY());
         mImage = mPrefs.getPlanImageFromPref();
-        mWeekName = mPrefs.getWeakNameFromPref();
+        mWeekName = mPrefs.getWeekNameFromPref();
 
 
         //Setting statusbar color in lollipop

@@ -126,7 +126,7 @@ public class RecyclerAdapterFreeWorkoutsFragment extends RecyclerView.Adapter<Re
                 mPrefs.setPlanName(mFilteredList.get(position).getPlan_type_name());
                 // Writes back the current navigation value read from preferences.
                 mPrefs.setNavigation(mPrefs.getNavigationIFromPref());
-                mPrefs.setEquipmentRequird(mFilteredList.get(position).getEquipment_required());
+                mPrefs.setEquipmentRequired(mFilteredList.get(position).getEquipment_required());
                 context.startActivity(DetailScreenActivity.createIntent(holder.itemView.getContext()));
             }
         });

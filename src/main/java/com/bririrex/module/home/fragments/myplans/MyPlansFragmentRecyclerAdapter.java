@@ -117,7 +117,7 @@ public class MyPlansFragmentRecyclerAdapter extends RecyclerView.Adapter<MyPlans
 
                 mPrefs.setNavigation(mPrefs.getNavigationIFromPref());
 
-                mPrefs.setEquipmentRequird(mFilteredList.get(position).getEquipment_required());
+                mPrefs.setEquipmentRequired(mFilteredList.get(position).getEquipment_required());
                 context.startActivity(DetailScreenActivity.createIntent
                         (holder.itemView.getContext()));
             }

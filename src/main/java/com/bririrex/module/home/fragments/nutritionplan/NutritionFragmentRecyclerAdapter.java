@@ -159,7 +159,7 @@ public class NutritionFragmentRecyclerAdapter extends RecyclerView.Adapter<Nutri
                 mPrefs.setID(String.valueOf(mFilteredList.get(position).getPlan_id()));
                 mPrefs.setPlanName(mFilteredList.get(position).getPlan_name());
                 mPrefs.setNavigation(mPrefs.getNavigationIFromPref());
-                mPrefs.setEquipmentRequird(mFilteredList.get(position).getEquipment_required());
+                mPrefs.setEquipmentRequired(mFilteredList.get(position).getEquipment_required());
                 context.startActivity(DetailScreenActivity.createIntent(holder.itemView.getContext(), position, subscriptionType, mFilteredList.get(position).getSubscription_type_id()));
 
             }

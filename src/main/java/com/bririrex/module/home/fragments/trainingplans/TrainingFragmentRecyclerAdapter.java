@@ -266,7 +266,7 @@ public class TrainingFragmentRecyclerAdapter extends RecyclerView.Adapter<Traini
                 mPrefs.setID(String.valueOf(mFilteredList.get(position).getPlan_id()));
                 mPrefs.setPlanName(mFilteredList.get(position).getPlan_type_name());
                 mPrefs.setNavigation(mPrefs.getNavigationIFromPref());
-                mPrefs.setEquipmentRequird(mFilteredList.get(position).getEquipment_required());
+                mPrefs.setEquipmentRequired(mFilteredList.get(position).getEquipment_required());
                 context.startActivity(DetailScreenActivity.createIntent(holder.itemView.getContext(), position,
                         subscriptionType, mFilteredList.get(position).getSubscription_type_id()));
 

@@ -133,8 +133,8 @@ public class WeekVideoAdapter1 extends RecyclerView.Adapter<WeekVideoAdapter1.Vi
                         mPrefs.setAttachment(json);
                         mPrefs.setDetailsList(listJson);
                         mPrefs.setVideoPosition(i);
-                        mPrefs.setExcerciseDescription(mainModel.get(i).getExercise_description());
-                        mPrefs.setExcercisetime(mainModel.get(i).getVideo_time());
+                        mPrefs.setExerciseDescription(mainModel.get(i).getExercise_description());
+                        mPrefs.setExerciseTime(mainModel.get(i).getVideo_time());
                         mPrefs.setVideoFile(mainModel.get(i).getMedia_file());
                         mPrefs.setFinalVideoList(completeList);
                         mPrefs.settimervalue(mainModel.get(i).getTimer());
@@ -167,8 +167,8 @@ public class WeekVideoAdapter1 extends RecyclerView.Adapter<WeekVideoAdapter1.Vi
                         mPrefs.setAttachment(json);
                         mPrefs.setDetailsList(listJson);
                         mPrefs.setVideoPosition(i);
-                        mPrefs.setExcerciseDescription(mainModel.get(i).getExercise_description());
-                        mPrefs.setExcercisetime(mainModel.get(i).getVideo_time());
+                        mPrefs.setExerciseDescription(mainModel.get(i).getExercise_description());
+                        mPrefs.setExerciseTime(mainModel.get(i).getVideo_time());
                         mPrefs.setVideoFile(mainModel.get(i).getMedia_file());
                         mPrefs.setFinalVideoList(completeList);
                         mPrefs.settimervalue(mainModel.get(i).getTimer());
