@@ -581,11 +581,11 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                 if (downloaded != null) {
                                     if (downloaded.equalsIgnoreCase("one"))
                                         ivDownloadPdf.setVisibility(View.GONE);
-                                    else if ((mPrefs.getVideoDownloadIFromPref()).equalsIgnoreCase("1"))
+                                    else if ((mPrefs.getVideoDownloadItemFromPref()).equalsIgnoreCase("1"))
                                         ivDownloadPdf.setVisibility(View.VISIBLE);
                                     else
                                         ivDownloadPdf.setVisibility(View.GONE);
-                                } else if ((mPrefs.getVideoDownloadIFromPref()).equalsIgnoreCase("1")) {
+                                } else if ((mPrefs.getVideoDownloadItemFromPref()).equalsIgnoreCase("1")) {
                                     ivDownloadPdf.setVisibility(View.VISIBLE);
                                 } else {
                                     ivDownloadPdf.setVisibility(View.GONE);
@@ -980,13 +980,13 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                             if (downloaded != null) {
                                 if (downloaded.equalsIgnoreCase("one"))
                                     ivDownloadPdf.setVisibility(View.GONE);
-                                else if ((mPrefs.getVideoDownloadIFromPref()).equalsIgnoreCase("1"))
+                                else if ((mPrefs.getVideoDownloadItemFromPref()).equalsIgnoreCase("1"))
                                     ivDownloadPdf.setVisibility(View.VISIBLE);
                                 else
                                     ivDownloadPdf.setVisibility(View.GONE);
 
                             } else {
-                                if ((mPrefs.getVideoDownloadIFromPref()).equalsIgnoreCase("1"))
+                                if ((mPrefs.getVideoDownloadItemFromPref()).equalsIgnoreCase("1"))
                                     ivDownloadPdf.setVisibility(View.VISIBLE);
                                 else
                                     ivDownloadPdf.setVisibility(View.GONE);
@@ -1606,11 +1606,11 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                 if (downloaded != null) {
                     if (downloaded.equalsIgnoreCase("one"))
                         ivDownloadPdf.setVisibility(View.GONE);
-                    else if ((mPrefs.getVideoDownloadIFromPref()).equalsIgnoreCase("1"))
+                    else if ((mPrefs.getVideoDownloadItemFromPref()).equalsIgnoreCase("1"))
                         ivDownloadPdf.setVisibility(View.VISIBLE);
                     else
                         ivDownloadPdf.setVisibility(View.GONE);
-                } else if ((mPrefs.getVideoDownloadIFromPref()).equalsIgnoreCase("1")) {
+                } else if ((mPrefs.getVideoDownloadItemFromPref()).equalsIgnoreCase("1")) {
                     ivDownloadPdf.setVisibility(View.VISIBLE);
                 } else {
                     ivDownloadPdf.setVisibility(View.GONE);

@@ -78,7 +78,7 @@ public class PreferenceManager {
         getPreferences().edit().putString("navigation_item", items).apply();
 
     }
-    public String getNavigationIFromPref() {
+    public String getNavigationItemFromPref() {
         return getPreferences().getString("navigation_item", null);
     }
     public void setPdfDownloadItem(String items)
@@ -86,7 +86,7 @@ public class PreferenceManager {
         getPreferences().edit().putString("pdf_download", items).apply();
 
     }
-    public String getPdfDownloadIFromPref() {
+    public String getPdfDownloadItemFromPref() {
         return getPreferences().getString("pdf_download", null);
     }
 
@@ -95,7 +95,7 @@ public class PreferenceManager {
         getPreferences().edit().putString("video_download", items).apply();
 
     }
-    public String getVideoDownloadIFromPref() {
+    public String getVideoDownloadItemFromPref() {
         return getPreferences().getString("video_download", null);
     }
 

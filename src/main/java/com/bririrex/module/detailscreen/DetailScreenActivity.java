@@ -222,7 +222,7 @@ public class DetailScreenActivity extends BaseActivity implements DetailSceenVie
                         parseInt(mPrefs.
                                 getIDFromPref());
         plan_name = mPrefs.getPlanNameFromPref();
-        navigation = mPrefs.getNavigationIFromPref();
+        navigation = mPrefs.getNavigationItemFromPref();
         equipment_required = mPrefs.getEquipmentRequiredFromPref();
         try {
             if (!navigation.equalsIgnoreCase("2") && !navigation.equalsIgnoreCase("3")) {

@@ -129,7 +129,7 @@ public class HomeScreenTest {
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
-        assertEquals("0", prefs.getNavigationIFromPref());
+        assertEquals("0", prefs.getNavigationItemFromPref());
     }
 
     @Test

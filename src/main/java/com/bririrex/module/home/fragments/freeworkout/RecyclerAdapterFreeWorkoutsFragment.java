@@ -125,7 +125,7 @@ public class RecyclerAdapterFreeWorkoutsFragment extends RecyclerView.Adapter<Re
                 mPrefs.setID(String.valueOf(mFilteredList.get(position).getPlan_id()));
                 mPrefs.setPlanName(mFilteredList.get(position).getPlan_type_name());
                 // Writes back the current navigation value read from preferences.
-                mPrefs.setNavigation(mPrefs.getNavigationIFromPref());
+                mPrefs.setNavigation(mPrefs.getNavigationItemFromPref());
                 mPrefs.setEquipmentRequired(mFilteredList.get(position).getEquipment_required());
                 context.startActivity(DetailScreenActivity.createIntent(holder.itemView.getContext()));
             }

@@ -358,7 +358,7 @@ public class MyPlansFragment extends BaseFragment implements MyPlansView, MyPlan
             getadsStatusListener.onadsStatus(ads_status);
             hitapi = 0;
         } else {
-            if (mPrefs.getNavigationIFromPref() != null && Integer.parseInt(mPrefs.getNavigationIFromPref()) != 0) {
+            if (mPrefs.getNavigationItemFromPref() != null && Integer.parseInt(mPrefs.getNavigationItemFromPref()) != 0) {
                 if (mAlertDialog != null) {
                     mAlertDialog.dismiss();
                 }

@@ -115,7 +115,7 @@ public class MyPlansFragmentRecyclerAdapter extends RecyclerView.Adapter<MyPlans
                 mPrefs.setID(String.valueOf(mFilteredList.get(position).getPlan_id()));
                 mPrefs.setPlanName(mFilteredList.get(position).getPlan_type_name());
 
-                mPrefs.setNavigation(mPrefs.getNavigationIFromPref());
+                mPrefs.setNavigation(mPrefs.getNavigationItemFromPref());
 
                 mPrefs.setEquipmentRequired(mFilteredList.get(position).getEquipment_required());
                 context.startActivity(DetailScreenActivity.createIntent

@@ -158,7 +158,7 @@ public class NutritionFragmentRecyclerAdapter extends RecyclerView.Adapter<Nutri
                 mPrefs.setDetailsList(Details_list);
                 mPrefs.setID(String.valueOf(mFilteredList.get(position).getPlan_id()));
                 mPrefs.setPlanName(mFilteredList.get(position).getPlan_name());
-                mPrefs.setNavigation(mPrefs.getNavigationIFromPref());
+                mPrefs.setNavigation(mPrefs.getNavigationItemFromPref());
                 mPrefs.setEquipmentRequired(mFilteredList.get(position).getEquipment_required());
                 context.startActivity(DetailScreenActivity.createIntent(holder.itemView.getContext(), position, subscriptionType, mFilteredList.get(position).getSubscription_type_id()));
 

@@ -265,7 +265,7 @@ public class TrainingFragmentRecyclerAdapter extends RecyclerView.Adapter<Traini
                 mPrefs.setDetailsList(myjson);
                 mPrefs.setID(String.valueOf(mFilteredList.get(position).getPlan_id()));
                 mPrefs.setPlanName(mFilteredList.get(position).getPlan_type_name());
-                mPrefs.setNavigation(mPrefs.getNavigationIFromPref());
+                mPrefs.setNavigation(mPrefs.getNavigationItemFromPref());
                 mPrefs.setEquipmentRequired(mFilteredList.get(position).getEquipment_required());
                 context.startActivity(DetailScreenActivity.createIntent(holder.itemView.getContext(), position,
                         subscriptionType, mFilteredList.get(position).getSubscription_type_id()));
