@@ -64,9 +64,9 @@ public class PreferenceManager {
 
 
 
-    public void setShopLink(String LINK)
+    public void setShopLink(String link)
     {
-        getPreferences().edit().putString("shop_link", LINK).apply();
+        getPreferences().edit().putString("shop_link", link).apply();
 
     }
     public String getShopLinkFromPref() {
@@ -100,9 +100,9 @@ public class PreferenceManager {
     }
 
 
-    public void setAttachment(String position)
+    public void setAttachment(String attachments)
     {
-        getPreferences().edit().putString("WeekList", position).apply();
+        getPreferences().edit().putString("WeekList", attachments).apply();
 
     }
     public String getAttachmentFromPref() {
@@ -129,18 +129,18 @@ public class PreferenceManager {
     }
 
 
-    public void setPlanImage(String plan)
+    public void setPlanImage(String planImage)
     {
-        getPreferences().edit().putString("Plan_Image", plan).apply();
+        getPreferences().edit().putString("Plan_Image", planImage).apply();
 
     }
     public String getPlanImageFromPref() {
         return getPreferences().getString("Plan_Image", null);
     }
 
-    public void setNoOfWeeks(String Weaks)
+    public void setNoOfWeeks(String weeks)
     {
-        getPreferences().edit().putString("no_of_weeks", Weaks).apply();
+        getPreferences().edit().putString("no_of_weeks", weeks).apply();
 
     }
     public String getNoOfWeeksFromPref() {
@@ -157,18 +157,18 @@ public class PreferenceManager {
     }
 
 
-    public void setWeekName(String weakname)
+    public void setWeekName(String weekName)
     {
-        getPreferences().edit().putString("WEEK_NAME", weakname).apply();
+        getPreferences().edit().putString("WEEK_NAME", weekName).apply();
 
     }
     public String getWeekNameFromPref() {
         return getPreferences().getString("WEEK_NAME", null);
     }
 
-    public void setWeek(String weak)
+    public void setWeek(String week)
     {
-        getPreferences().edit().putString("WEEK", weak).apply();
+        getPreferences().edit().putString("WEEK", week).apply();
 
     }
     public String getWeekFromPref() {
@@ -228,9 +228,9 @@ public class PreferenceManager {
     }
 
 
-    public void setFinalVideoList(String List)
+    public void setFinalVideoList(String videoList)
     {
-        getPreferences().edit().putString("finalvideolist", List).apply();
+        getPreferences().edit().putString("finalvideolist", videoList).apply();
     }
     public String getFinalVideoListFromPref() {
         return getPreferences().getString("finalvideolist", null);
@@ -290,9 +290,9 @@ public class PreferenceManager {
 
 
 
-    public void setPlanName(String Plan_ID)
+    public void setPlanName(String planName)
     {
-        getPreferences().edit().putString("PLAN_NAME", Plan_ID).apply();
+        getPreferences().edit().putString("PLAN_NAME", planName).apply();
 
     }
     public String getPlanNameFromPref() {
@@ -300,9 +300,9 @@ public class PreferenceManager {
     }
 
 
-    public void setPositionAttachment(String Attchment)
+    public void setPositionAttachment(String position)
     {
-        getPreferences().edit().putString("positionattachment", Attchment).apply();
+        getPreferences().edit().putString("positionattachment", position).apply();
 
     }
     public String getPositionAttachmentFromPref() {
@@ -310,18 +310,18 @@ public class PreferenceManager {
     }
 
 
-    public void setPdf(String Attchment)
+    public void setPdf(String pdf)
     {
-        getPreferences().edit().putString("PDF", Attchment).apply();
+        getPreferences().edit().putString("PDF", pdf).apply();
 
     }
     public String getPdfFromPref() {
         return getPreferences().getString("PDF", null);
     }
 
-    public void setcolor(String Attchment)
+    public void setcolor(String color)
     {
-        getPreferences().edit().putString("color_main", Attchment).apply();
+        getPreferences().edit().putString("color_main", color).apply();
 
     }
     public String getcolorfrompref() {
@@ -329,9 +329,9 @@ public class PreferenceManager {
     }
 
 
-    public void setBckImage(String Attchment)
+    public void setBckImage(String image)
     {
-        getPreferences().edit().putString("image_main", Attchment).apply();
+        getPreferences().edit().putString("image_main", image).apply();
 
     }
     public String getBckImagefrompref() {
@@ -339,18 +339,18 @@ public class PreferenceManager {
     }
 
 
-    public void setLoginImage(String Attchment)
+    public void setLoginImage(String image)
     {
-        getPreferences().edit().putString("image_login", Attchment).apply();
+        getPreferences().edit().putString("image_login", image).apply();
 
     }
     public String getLoginImagefrompref() {
         return getPreferences().getString("image_login", null);
     }
 
-    public void settitlecolor(String Attchment)
+    public void settitlecolor(String color)
     {
-        getPreferences().edit().putString("color_text", Attchment).apply();
+        getPreferences().edit().putString("color_text", color).apply();
 
     }
     public String gettitlecolorfrompref() {
@@ -358,9 +358,9 @@ public class PreferenceManager {
     }
 
 
-    public void setLogoImage(String Attchment)
+    public void setLogoImage(String image)
     {
-        getPreferences().edit().putString("image_logo", Attchment).apply();
+        getPreferences().edit().putString("image_logo", image).apply();
 
     }
     public String getLogoImagefrompref() {
@@ -368,18 +368,18 @@ public class PreferenceManager {
     }
 
 
-    public void setbordercolor(String Attchment)
+    public void setbordercolor(String color)
     {
-        getPreferences().edit().putString("border_color_main", Attchment).apply();
+        getPreferences().edit().putString("border_color_main", color).apply();
 
     }
     public String getbordercolorfrompref() {
         return getPreferences().getString("border_color_main", null);
     }
 
-    public void setbuttoncolor(String Attchment)
+    public void setbuttoncolor(String color)
     {
-        getPreferences().edit().putString("button_color", Attchment).apply();
+        getPreferences().edit().putString("button_color", color).apply();
 
     }
     public String getbuttoncolorfrompref() {
@@ -387,9 +387,9 @@ public class PreferenceManager {
     }
 
 
-    public void settextcolor(String Attchment)
+    public void settextcolor(String color)
     {
-        getPreferences().edit().putString("text_color", Attchment).apply();
+        getPreferences().edit().putString("text_color", color).apply();
 
     }
     public String gettextcolorfrompref() {
@@ -436,10 +436,10 @@ public class PreferenceManager {
 
 
     // data set here
-    public void settabsData(String termsData)
+    public void settabsData(String tabsData)
     {
         // Theme data only; the plan-list data has its own key ("detail_data", see setDetailData).
-        getPreferences().edit().putString("tab", termsData).apply();
+        getPreferences().edit().putString("tab", tabsData).apply();
 
     }
 
@@ -456,9 +456,9 @@ public class PreferenceManager {
 
 
  /*Exercise filter*/
-    public void setfilter(String termsData)
+    public void setfilter(String filter)
     {
-        getPreferences().edit().putString("FILTERDATA", termsData).apply();
+        getPreferences().edit().putString("FILTERDATA", filter).apply();
 
     }
 
@@ -478,10 +478,10 @@ public class PreferenceManager {
 
 
     // data set here
-    public void setDetailData(String termsData)
+    public void setDetailData(String detailData)
     {
         // Own key, so a plan list never replaces the theme's tabs under "tab".
-        getPreferences().edit().putString("detail_data", termsData).apply();
+        getPreferences().edit().putString("detail_data", detailData).apply();
 
     }
 
@@ -499,11 +499,11 @@ public class PreferenceManager {
 
 
     // data set here
-    public void setConstantsData(String termsData)
+    public void setConstantsData(String constantsData)
     {
         // Expects JSON for ConstantsResponse. ProgressBarHandler reads the loading label from the
         // first element of this list.
-        getPreferences().edit().putString("constants", termsData).apply();
+        getPreferences().edit().putString("constants", constantsData).apply();
 
     }
 
@@ -538,27 +538,27 @@ public class PreferenceManager {
      * Stored under the key "title" even though the value is an int time, so no String accessor may
      * use the key "title".
      */
-    public void setExerciseTime(int videoposition)
+    public void setExerciseTime(int time)
     {
-        getPreferences().edit().putInt("title", videoposition).apply();
+        getPreferences().edit().putInt("title", time).apply();
 
     }
     public int getExerciseTimeFromPref() {
         return getPreferences().getInt("title", 0);
     }
 
-    public void setloginbtncolor(String loginbtn_color)
+    public void setloginbtncolor(String color)
     {
-        getPreferences().edit().putString("login_color", loginbtn_color).apply();
+        getPreferences().edit().putString("login_color", color).apply();
 
     }
     public String getloginbtncolor() {
         return getPreferences().getString("login_color", null);
     }
 
-    public void setregbtncolor(String REG_btncolor)
+    public void setregbtncolor(String color)
     {
-        getPreferences().edit().putString("register_color", REG_btncolor).apply();
+        getPreferences().edit().putString("register_color", color).apply();
 
     }
     public String getregbtncolor() {
