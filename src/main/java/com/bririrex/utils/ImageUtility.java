@@ -16,7 +16,7 @@ public class ImageUtility {
         this.mContext = context;
     }
 
-    public void LoadImage(String url, ImageView imageView) {
+    public void loadImage(String url, ImageView imageView) {
         Picasso.with(mContext).load(url).into(imageView);
     }
 }

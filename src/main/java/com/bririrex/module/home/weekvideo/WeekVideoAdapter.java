@@ -71,7 +71,7 @@ public class WeekVideoAdapter extends RecyclerView.Adapter<WeekVideoAdapter.View
         // The thumbnail name is appended to a fixed media path, so a null thumbnail becomes the
         // text "null" in the URL.
         String image = "http://media-host.example/app/public/admin/media/3x/" + row.getThumbnail();
-        mImageUtility.LoadImage(image, holder.mImageViewList);
+        mImageUtility.loadImage(image, holder.mImageViewList);
         // These checks are substring matches on the whole media path, not on the extension. Any
         // other file opens the video screen like an mp4, so it shows the play button too.
         if (row.getMedia_file().contains("pdf")) {

@@ -85,7 +85,7 @@ public class WeekVideoAdapter1 extends RecyclerView.Adapter<WeekVideoAdapter1.Vi
         if (mainModel.size() > 0) {
             String image4 = "http://media.example/mobile/public/admin/media/3x/" + mainModel.get(i).getThumbnail();
             Log.e("tag", "onBindViewHolder: " + image4);
-            mImageUtility.LoadImage(image4, holder.mImageViewList);
+            mImageUtility.loadImage(image4, holder.mImageViewList);
             // A plain substring test, so a name such as "jpg_video.mp4" also hides the play
             // button; the click handlers below decide by extension instead.
             if (mainModel.get(i).getMedia_file().contains("pdf") || mainModel.get(i).getMedia_file().contains("jpg")) {
