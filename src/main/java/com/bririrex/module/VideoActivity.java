@@ -267,7 +267,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
         title = getIntent().getStringExtra("title");
         tabId = getIntent().getIntExtra("tabId", 0);
         bgTimer.setColor(R.color.bgTimer);
-        bgTimer.strockCap(true);
+        bgTimer.strokeCap(true);
         bgTimer.setStrokeWidth(STROKE_WIDTH);
         // Each text read from the constants list uses entry 0. The preferences must hold at least
         // one constants entry before this screen opens.
@@ -1810,7 +1810,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
             progressCircle.setMax(this.progress);
 
         progressCircle.setProgress(this.progress);
-        progressCircle.strockCap(true);
+        progressCircle.strokeCap(true);
         progressCircle.setStrokeWidth(STROKE_WIDTH);
         // The circle only becomes visible when the countdown starts from the full duration. A
         // resume from a partial value relies on it still being visible from the first start.

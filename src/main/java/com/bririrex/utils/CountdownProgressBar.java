@@ -31,7 +31,7 @@ public class CountdownProgressBar extends View {
         invalidate();
     }
 
-    public void strockCap(boolean round) {
+    public void strokeCap(boolean round) {
         mPaint.setStrokeCap(round ? Paint.Cap.ROUND : Paint.Cap.BUTT);
         invalidate();
     }
