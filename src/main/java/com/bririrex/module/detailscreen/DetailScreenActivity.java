@@ -67,7 +67,7 @@ import timber.log.Timber;
 
 import static butterknife.ButterKnife.findById;
 
-public class DetailScreenActivity extends BaseActivity implements DetailSceenView,
+public class DetailScreenActivity extends BaseActivity implements DetailScreenView,
         IabBroadcastReceiver.IabBroadcastListener {
 
     @Inject

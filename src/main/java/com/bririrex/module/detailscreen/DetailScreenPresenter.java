@@ -18,7 +18,7 @@ import rx.Scheduler;
 /**
  * Sends plan subscription requests and reports results to the attached view.
  */
-public class DetailScreenPresenter extends BasePresenter<DetailSceenView> {
+public class DetailScreenPresenter extends BasePresenter<DetailScreenView> {
 
     @Inject
     RestService mRestService;

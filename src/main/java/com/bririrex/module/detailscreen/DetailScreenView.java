@@ -6,7 +6,7 @@ import com.bririrex.mvpbase.MvpView;
 /**
  * Callbacks the detail screen presenter uses to report results to its view.
  */
-public interface DetailSceenView extends MvpView {
+public interface DetailScreenView extends MvpView {
   void onDetailView();
 
   void myPlanSubscribe(PlanSubscribeResponse planSubscribeResponse);
