@@ -116,7 +116,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
             editPassword.setError(labels.getPLEASE_ENTER_PASSWORD());
         } else if (FormValidator.validate(this, new SimpleErrorPopupCallback(this)) && mAppUtils.isOnline(button)) {
             // loginUser hands its arguments on in RestService.login's order (email, password,
-            // device_type, device_token), whatever its parameter names say.
+            // device_type, device_token).
             mLoginPresenter.loginUser(email, password, "A", mPrefs.getStringValues("device_id"));
         }
     }

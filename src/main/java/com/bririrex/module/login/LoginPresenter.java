@@ -43,9 +43,9 @@ class LoginPresenter extends BasePresenter<LoginView> {
      * Shows progress before subscribing; every outcome path hides it again, but only while a view
      * is still attached.
      */
-    void loginUser(String deviceId, String email, String osType, String password){
+    void loginUser(String email, String password, String deviceType, String deviceToken){
         getMvpView().showProgress();
-        mRestService.login(deviceId, email, osType,  password)
+        mRestService.login(email, password, deviceType,  deviceToken)
                 .subscribeOn(mNewThread)
                 .observeOn(mMainThread)
                 .subscribe(loginResponse -> {

@@ -14,5 +14,5 @@ import javax.inject.Singleton;
 @Singleton
 @Component(modules = {UtilsModule.class, NetModule.class})
 public interface LoginPresenterComponent {
-    void inject(LoginPresenter loginPresenterImp);
+    void inject(LoginPresenter loginPresenter);
 }

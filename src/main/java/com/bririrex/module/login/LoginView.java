@@ -9,7 +9,7 @@ import com.bririrex.mvpbase.MvpView;
  */
 interface LoginView extends MvpView {
     void onLoginSuccess(LoginResponse loginResponse);
-    void error(String Message);
+    void error(String message);
 
     /**
      * Receives the full colour response before it is persisted.
