@@ -36,16 +36,16 @@ public class LauncherActivity extends BaseActivity implements LoginView {
         mPreferences = new PreferenceManager(this);
         mPresenter = new LoginPresenter(this);
         mPresenter.attachView(this);
-        mPresenter.getcolors();
+        mPresenter.getColors();
     }
 
     /**
      * Stores the theme as the sign-up screen does, plus the colours of the login and sign-up
      * buttons.
      */
-    static void storeTheme(PreferenceManager prefs, GetColorReasponse reasponse) {
-        GetColorReasponse.ColorsBean colors = reasponse.getColors().get(0);
-        GetColorReasponse.ImagePathBean images = reasponse.getImage_path().get(0);
+    static void storeTheme(PreferenceManager prefs, GetColorReasponse response) {
+        GetColorReasponse.ColorsBean colors = response.getColors().get(0);
+        GetColorReasponse.ImagePathBean images = response.getImage_path().get(0);
         prefs.setcolor(colors.getColor1());
         prefs.setbordercolor(colors.getColor2());
         prefs.setbuttoncolor(colors.getButton_color());
@@ -68,8 +68,8 @@ public class LauncherActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void colorSuccess(GetColorReasponse reasponse) {
-        storeTheme(mPreferences, reasponse);
+    public void colorSuccess(GetColorReasponse response) {
+        storeTheme(mPreferences, response);
         mPresenter.getConstants();
     }
 

@@ -129,7 +129,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @Override
     public void onLoginSuccess(LoginResponse loginResponse) {
         // The presenter has already stored the user and the login flag.
-        mLoginPresenter.getcolors();
+        mLoginPresenter.getColors();
     }
 
     @Override

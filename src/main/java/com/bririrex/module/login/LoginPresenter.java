@@ -78,24 +78,23 @@ class LoginPresenter extends BasePresenter<LoginView> {
      * Fetches theme colours; on status 200 the whole response is saved as JSON for later reads of
      * tab data.
      */
-    void getcolors(){
+    void getColors(){
         getMvpView().showProgress();
         mRestService.getColors()
                 .subscribeOn(mNewThread)
                 .observeOn(mMainThread)
-                .subscribe(reasponse -> {
+                .subscribe(response -> {
                     if (isViewAttached()) {
                         getMvpView().hideProgress();
-                        reasponse.getResult();
-                        if (reasponse.getStatus() == 200){
+                        if (response.getStatus() == 200){
 
                             // The view is told of success before the response is written to
                             // preferences.
-                            getMvpView().colorSuccess(reasponse);
-                            mPrefs.settabsData(new Gson().toJson(reasponse));
+                            getMvpView().colorSuccess(response);
+                            mPrefs.settabsData(new Gson().toJson(response));
                             mPrefs.getTabData();
                         }else {
-                            getMvpView().onException(reasponse.getResult());
+                            getMvpView().onException(response.getResult());
                         }
 
 
@@ -115,18 +114,17 @@ class LoginPresenter extends BasePresenter<LoginView> {
         mRestService.getConstants()
                 .subscribeOn(mNewThread)
                 .observeOn(mMainThread)
-                .subscribe(reasponse -> {
+                .subscribe(response -> {
                     if (isViewAttached()) {
                         getMvpView().hideProgress();
-                        reasponse.getResult();
-                        if (reasponse.getStatus() == 200){
+                        if (response.getStatus() == 200){
 
                             // constantSuccess() runs before the data is saved, so the view must
                             // not read constants from preferences inside this callback.
                             getMvpView().constantSuccess();
-                            mPrefs.setConstantsData(new Gson().toJson(reasponse));
+                            mPrefs.setConstantsData(new Gson().toJson(response));
                         }else {
-                            getMvpView().onException(reasponse.getResult());
+                            getMvpView().onException(response.getResult());
                         }
 
 

@@ -14,7 +14,7 @@ interface LoginView extends MvpView {
     /**
      * Receives the full colour response before it is persisted.
      */
-    void colorSuccess(GetColorReasponse reasponse);
+    void colorSuccess(GetColorReasponse response);
     /**
      * Takes no data; constants are written to preferences after this call returns.
      */

@@ -200,7 +200,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         // Kept until constantSuccess, which stores it only after the colour and constant requests
         // have both succeeded.
         subscriptionText = variable.getData().getSubscription_data();
-        mRegisterPresenter.getcolors();
+        mRegisterPresenter.getColors();
         mPrefs.setStringValues("setNotif","0");
     }
 

@@ -99,19 +99,19 @@ public class RegisterPresenterImp extends BasePresenter<RegisterView> {
      * Fetches theme colours; on status 200 the whole response is saved as JSON for later reads of
      * tab data, after the view has been told.
      */
-    void getcolors() {
+    void getColors() {
         getMvpView().showProgress();
         mRestService.getColors()
                 .subscribeOn(mNewThread)
                 .observeOn(mMainThread)
-                .subscribe(reasponse -> {
+                .subscribe(response -> {
                     if (isViewAttached()) {
                         getMvpView().hideProgress();
-                        if (reasponse.getStatus() == 200) {
-                            getMvpView().colorSuccess(reasponse);
-                            mPrefs.settabsData(new Gson().toJson(reasponse));
+                        if (response.getStatus() == 200) {
+                            getMvpView().colorSuccess(response);
+                            mPrefs.settabsData(new Gson().toJson(response));
                         } else {
-                            getMvpView().onException(reasponse.getResult());
+                            getMvpView().onException(response.getResult());
                         }
                     }
                 }, e -> {
@@ -131,14 +131,14 @@ public class RegisterPresenterImp extends BasePresenter<RegisterView> {
         mRestService.getConstants()
                 .subscribeOn(mNewThread)
                 .observeOn(mMainThread)
-                .subscribe(reasponse -> {
+                .subscribe(response -> {
                     if (isViewAttached()) {
                         getMvpView().hideProgress();
-                        if (reasponse.getStatus() == 200) {
+                        if (response.getStatus() == 200) {
                             getMvpView().constantSuccess();
-                            mPrefs.setConstantsData(new Gson().toJson(reasponse));
+                            mPrefs.setConstantsData(new Gson().toJson(response));
                         } else {
-                            getMvpView().onException(reasponse.getResult());
+                            getMvpView().onException(response.getResult());
                         }
                     }
                 }, e -> {
