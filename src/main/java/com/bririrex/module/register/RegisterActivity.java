@@ -44,7 +44,6 @@ import eu.inmite.android.lib.validations.form.callback.SimpleErrorPopupCallback;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.inject.Inject;
@@ -79,8 +78,8 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     String title;
     @BindView(R.id.parentRegister)
     ConstraintLayout parentRegister;
-    PopupWindow popup;
-    PopupWindow popup2;
+    PopupWindow goalPopup;
+    PopupWindow genderPopup;
     ArrayList<GoalsResponse.Goals> newGoal;
     private int goalId;
     String subscriptionText = "";
@@ -118,7 +117,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         // IndexOutOfBoundsException here.
         button.setText(mPrefs.getConstants().getConstants().get(0).getSIGNUP_CREATE());
         // setStatusBarColor exists only from API 21, hence the version check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor(mPrefs.getcolorfrompref()));
@@ -187,8 +186,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     public static boolean isEmailValid(String email) {
         Pattern pattern = Pattern.compile(
                 "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE);
-        Matcher matcher = pattern.matcher(email);
-        return matcher.matches();
+        return pattern.matcher(email).matches();
     }
 
     public static Intent createIntent(Context context) {
@@ -196,10 +194,10 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     }
 
     @Override
-    public void onRegisterSuccess(LoginResponse variable) {
+    public void onRegisterSuccess(LoginResponse loginResponse) {
         // Kept until constantSuccess, which stores it only after the colour and constant requests
         // have both succeeded.
-        subscriptionText = variable.getData().getSubscription_data();
+        subscriptionText = loginResponse.getData().getSubscription_data();
         mRegisterPresenter.getColors();
         mPrefs.setStringValues("setNotif","0");
     }
@@ -210,8 +208,8 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         newGoal = new ArrayList<>();
         newGoal.addAll(goalsResponse);
         editGoal.setOnClickListener((View v) -> {
-            popup = popupWindowSort(goalsResponse, editGoal);
-            popup.showAsDropDown(editGoal);
+            goalPopup = popupWindowGoal(goalsResponse, editGoal);
+            goalPopup.showAsDropDown(editGoal);
             mAppUtils.hideSoftKeyboard(v);
         });
     }
@@ -219,8 +217,8 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     @Override
     public void onGenderSelection() {
         editGender.setOnClickListener((View v) -> {
-            popup2 = popupWindowGender(editGender);
-            popup2.showAsDropDown(editGender);
+            genderPopup = popupWindowGender(editGender);
+            genderPopup.showAsDropDown(editGender);
             mAppUtils.hideSoftKeyboard(v);
         });
     }
@@ -230,11 +228,11 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
      * words; any other error is shown as the server gave it.
      */
     @Override
-    public void error(String variable) {
-        if (variable.equalsIgnoreCase("The email has already been taken.")) {
+    public void error(String message) {
+        if (message.equalsIgnoreCase("The email has already been taken.")) {
             mAppUtils.showSnackBar(button, mPrefs.getConstants().getConstants().get(0).getTHE_EMAIL_HAS_ALREADY_BEEN_TAKEN());
         } else {
-            mAppUtils.showSnackBar(button, variable);
+            mAppUtils.showSnackBar(button, message);
         }
     }
 
@@ -293,7 +291,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
      * Builds the goal dropdown; positions in the list match positions in newGoal, which the click
      * handler relies on.
      */
-    public PopupWindow popupWindowSort(List<GoalsResponse.Goals> goalsResponse, EditText edit) {
+    public PopupWindow popupWindowGoal(List<GoalsResponse.Goals> goalsResponse, EditText edit) {
 
         // initialize a pop up window type
         PopupWindow popupWindow = new PopupWindow(this);
@@ -305,16 +303,16 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.spinner_item_register, goals);
 
         // set our adapter and pass our pop up window contents
-        ListView listViewSort = new ListView(this);
-        listViewSort.setAdapter(adapter);
-        listViewSort.setDivider(null);
+        ListView listView = new ListView(this);
+        listView.setAdapter(adapter);
+        listView.setDivider(null);
         // set on item selected
-        listViewSort.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
+        listView.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
             goalId = newGoal.get(position).getId();
             editGoal.setText(goals.get(position).toString());
-            // Dismisses through the popup field, which holds this window because onGoalsSuccess
+            // Dismisses through the goalPopup field, which holds this window because onGoalsSuccess
             // assigns it before the user can click.
-            popup.dismiss();
+            goalPopup.dismiss();
         });
 
         // some other visual settings for popup window
@@ -326,7 +324,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);
         // set the listview as popup content
-        popupWindow.setContentView(listViewSort);
+        popupWindow.setContentView(listView);
 
         return popupWindow;
     }
@@ -344,13 +342,13 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.spinner_item_register, gender);
 
         // set our adapter and pass our pop up window contents
-        ListView listViewSort = new ListView(this);
-        listViewSort.setAdapter(adapter);
-        listViewSort.setDivider(null);
+        ListView listView = new ListView(this);
+        listView.setAdapter(adapter);
+        listView.setDivider(null);
         // set on item selected
-        listViewSort.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
+        listView.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
             editGender.setText(gender.get(position).toString());
-            popup2.dismiss();
+            genderPopup.dismiss();
         });
 
         // some other visual settings for popup window
@@ -361,7 +359,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         popupWindow.setFocusable(true);
         popupWindow.setTouchable(true);
         // set the listview as popup content
-        popupWindow.setContentView(listViewSort);
+        popupWindow.setContentView(listView);
 
         return popupWindow;
     }
