@@ -44,7 +44,7 @@ public class LandingActivity extends BaseActivity {
         ButterKnife.bind(this);
         mPrefs = new PreferenceManager(this);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // The status bar keeps its theme color when no color is stored; a stored value that

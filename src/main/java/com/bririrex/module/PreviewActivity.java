@@ -63,7 +63,7 @@ public class PreviewActivity extends BaseActivity implements OnDialogButtonClick
     Realm mRealmInstance;
     private String mUrl = "";
     private String mRequestPermissions = "";
-    private String mRequsetSettings = "";
+    private String mRequestSettings = "";
     private String mGrantPermissions = "";
     private String mCancel = "";
     private String mGoToSettings = "";
@@ -107,7 +107,7 @@ public class PreviewActivity extends BaseActivity implements OnDialogButtonClick
 
         //Getting strings for Marshmallow permissions
         mRequestPermissions = getResources().getString(R.string.explanation_permission_request);
-        mRequsetSettings = getResources().getString(R.string.explanation_permission_settings);
+        mRequestSettings = getResources().getString(R.string.explanation_permission_settings);
         mGrantPermissions = getResources().getString(R.string.action_grant_permission);
         mCancel = getResources().getString(R.string.action_cancel);
         mGoToSettings = getResources().getString(R.string.action_goto_settings);
@@ -120,7 +120,7 @@ public class PreviewActivity extends BaseActivity implements OnDialogButtonClick
         //RxDownloadManager instance
         rxDownloadManager = RxDownloadManager.from(this);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // Unlike LandingActivity, there is no null check here; a missing or unreadable color
@@ -130,21 +130,21 @@ public class PreviewActivity extends BaseActivity implements OnDialogButtonClick
         mToolbar.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
         mToolbar.setTitleTextColor(Color.parseColor(mPrefs.gettextcolorfrompref()));
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
-        TypeToken<ArrayList<DetailsResponse.DataBean.AttachementsBean>> token2 = new TypeToken<ArrayList<DetailsResponse.DataBean.AttachementsBean>>() {
+        TypeToken<ArrayList<DetailsResponse.DataBean.AttachementsBean>> attachmentsToken = new TypeToken<ArrayList<DetailsResponse.DataBean.AttachementsBean>>() {
         };
-        TypeToken<ArrayList<DetailsResponse.DataBean>> token1 = new TypeToken<ArrayList<DetailsResponse.DataBean>>() {
+        TypeToken<ArrayList<DetailsResponse.DataBean>> detailsToken = new TypeToken<ArrayList<DetailsResponse.DataBean>>() {
         };
-        TypeToken<ArrayList<VideoDetailsModel1>> token = new TypeToken<ArrayList<VideoDetailsModel1>>() {
+        TypeToken<ArrayList<VideoDetailsModel1>> videosToken = new TypeToken<ArrayList<VideoDetailsModel1>>() {
         };
         // These lists come from JSON stored in preferences; a null or empty string makes Gson
         // return null, not an empty list.
-        attachementlist = gson.fromJson(mPrefs.getAttachmentFromPref(), token2.getType());
-        detailslist = gson.fromJson(mPrefs.getDetailsListFromPref(), token1.getType());
+        attachementlist = gson.fromJson(mPrefs.getAttachmentFromPref(), attachmentsToken.getType());
+        detailslist = gson.fromJson(mPrefs.getDetailsListFromPref(), detailsToken.getType());
         // Throws NumberFormatException if the stored position is not an integer string; only the
         // video position below is guarded.
         positiondetail = Integer.parseInt(mPrefs.getPositionDetailFromPref());
         positionattachment = Integer.parseInt(mPrefs.getPositionAttachmentFromPref());
-        finalVideoModel = gson.fromJson(mPrefs.getFinalVideoListFromPref(), token.getType());
+        finalVideoModel = gson.fromJson(mPrefs.getFinalVideoListFromPref(), videosToken.getType());
         try {
             // On failure videoposition stays 0.
             videoposition = mPrefs.getVideoPositionFromPref();
@@ -189,7 +189,7 @@ public class PreviewActivity extends BaseActivity implements OnDialogButtonClick
                         // mDialogType tells onPositiveButtonClicked which action the visible
                         // dialog stands for.
                         mDialogType = 1;
-                        mDialogsUtil.openAlertDialog(PreviewActivity.this, mRequsetSettings, mGoToSettings, mCancel, this).show();
+                        mDialogsUtil.openAlertDialog(PreviewActivity.this, mRequestSettings, mGoToSettings, mCancel, this).show();
                     } else {
                         mDialogType = 0;
                         mDialogsUtil.openAlertDialog(PreviewActivity.this, mRequestPermissions, mGrantPermissions, mCancel, this).show();
@@ -253,7 +253,7 @@ public class PreviewActivity extends BaseActivity implements OnDialogButtonClick
     private boolean hasPermissions(Context context, String... permissions) {
 
         // Below API 23, or with a null context or array, this reports every permission as granted.
-        if (Build.VERSION.SDK_INT >= 23 && context != null && permissions != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
             for (String permission : permissions) {
                 if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
