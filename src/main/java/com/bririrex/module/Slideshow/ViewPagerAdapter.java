@@ -22,7 +22,6 @@ import android.widget.VideoView;
 
 import com.bririrex.R;
 import com.bririrex.base.BririRexApplication;
-import com.bririrex.model.response.ConstantsResponse;
 import com.bririrex.module.VideoActivity;
 import com.bririrex.utils.AppUtils;
 import com.bririrex.utils.DialogsUtil;
@@ -181,7 +180,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     public void startVideo() {
     }
 
-    public void play(String mediaRawId) {
+    public void play(String videoUrl) {
         mVideoView.setVideoURI(Uri.parse(videofile));
         mVideoView.requestFocus();
         mVideoView.start();
@@ -219,19 +218,17 @@ public class ViewPagerAdapter extends PagerAdapter {
         ((ViewPager) container).removeView((View) object);
     }
 
-    String getExtension(String pdf) {
+    String getExtension(String url) {
 
-        String ext;
-        if (pdf == null)
+        if (url == null)
             return "";
         // A query after the file name is not part of its extension.
-        pdf = pdf.split("\\?")[0];
+        url = url.split("\\?")[0];
         // A dot in a folder name also counts: "dir.v2/file" gives "v2/file".
-        int i = pdf.lastIndexOf(".");
+        int i = url.lastIndexOf(".");
         if (i == -1)
             return "";
-        ext = pdf.substring(i + 1);
-        return ext;
+        return url.substring(i + 1);
     }
 
     public void OpenPDFFile(String pdf) {
@@ -250,8 +247,8 @@ public class ViewPagerAdapter extends PagerAdapter {
                 } catch (ActivityNotFoundException e) {
                     Log.e("IR", "error: " + e.getMessage());
                     // The message text comes from the first entry of the stored constants list.
-                    Toast.makeText(context, ((ConstantsResponse.ConstantsBean) mPrefs.getConstants()
-                            .getConstants().get(0)).getNO_APPLICATION_AVAILABLE_TO_VIEW_PDF(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, mPrefs.getConstants()
+                            .getConstants().get(0).getNO_APPLICATION_AVAILABLE_TO_VIEW_PDF(), Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -265,9 +262,8 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     public File getFile() {
         // Files are resolved under a "FitnessApp" folder on external storage.
-        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
+        return new File(Environment.getExternalStorageDirectory().getAbsolutePath()
                 + File.separator + "FitnessApp" + File.separator);
-        return file;
     }
 
 }
