@@ -226,7 +226,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
     @Inject
     AppUtils mAppUtils;
     private String mRequestPermissions = "";
-    private String mRequsetSettings = "";
+    private String mRequestSettings = "";
     private String mGrantPermissions = "";
     private String mCancel = "";
     private String mGoToSettings = "";
@@ -299,7 +299,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
         mProgressBarHandler.setContext(VideoActivity.this);
 
         mRequestPermissions = getResources().getString(R.string.explanation_permission_request);
-        mRequsetSettings = getResources().getString(R.string.explanation_permission_settings);
+        mRequestSettings = getResources().getString(R.string.explanation_permission_settings);
         mGrantPermissions = getResources().getString(R.string.action_grant_permission);
         mCancel = getResources().getString(R.string.action_cancel);
         mGoToSettings = getResources().getString(R.string.action_goto_settings);
@@ -406,9 +406,8 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                             video_layout.setVisibility(View.GONE);
                             ivDownloadPdf.setVisibility(View.GONE);
                             webviewPdf.setVisibility(View.GONE);
-                            // video_time is cast to int and used as a count of seconds for the
-                            // countdown.
-                            duration = (int) mList.get(selectedPos).getVideo_time();
+                            // video_time is used as a count of seconds for the countdown.
+                            duration = mList.get(selectedPos).getVideo_time();
                             mUrl = mList.get(selectedPos).getMedia_file();
                             mProgressBarHandler.hideProgress();
                             Picasso.with(getApplicationContext()).load(mUrl).into(image_preview);
@@ -424,7 +423,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                             video_layout.setVisibility(View.GONE);
                             ivDownloadPdf.setVisibility(View.GONE);
                             webviewPdf.setVisibility(View.GONE);
-                            duration = (int) mList.get(selectedPos).getVideo_time();
+                            duration = mList.get(selectedPos).getVideo_time();
                             mUrl = mList.get(selectedPos).getMedia_file();
 
                             mProgressBarHandler.hideProgress();
@@ -449,7 +448,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                 // built, so the indicator count matches the new adapter.
                                 SliderDots.removeAllViews();
 
-                                duration = (int) mList.get(selectedPos).getVideo_time();
+                                duration = mList.get(selectedPos).getVideo_time();
                                 initializeProgress(duration);
                                 List<String> preview = mList.get(selectedPos).getPreview();
                                 mViewPagerAdapter = new ViewPagerAdapter(getApplicationContext(), preview, VideoActivity.this, duration);
@@ -519,7 +518,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                 webviewPdf.setVisibility(View.GONE);
                                 SliderDots.removeAllViews();
 
-                                duration = (int) mList.get(selectedPos).getVideo_time();
+                                duration = mList.get(selectedPos).getVideo_time();
                                 List<String> preview = mList.get(selectedPos).getPreview();
                                 mViewPagerAdapter = new ViewPagerAdapter(getApplicationContext(), preview, VideoActivity.this, duration);
                                 viewPager = (ViewPager) findViewById(R.id.viewPager_slideshow);
@@ -598,7 +597,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
 
                                 mProgressBarHandler.hideProgress();
                                 videoView.start();
-                                duration = (int) mList.get(selectedPos).getVideo_time();
+                                duration = mList.get(selectedPos).getVideo_time();
                                 videoView.setOnInfoListener(new MediaPlayer.OnInfoListener() {
                                     @Override
                                     public boolean onInfo(MediaPlayer mp, int what, int extra) {
@@ -673,7 +672,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                 sliderText.setVisibility(View.GONE);
                                 image_section.setVisibility(View.GONE);
                                 videoView.setVisibility(View.VISIBLE);
-                                duration = (int) mList.get(selectedPos).getVideo_time();
+                                duration = mList.get(selectedPos).getVideo_time();
                                 webviewPdf.setVisibility(View.GONE);
                                 // In the no-timer branch the download icon ignores the preference
                                 // flag. It is hidden only when downloaded is "one".
@@ -815,7 +814,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                             videoView.setVisibility(View.GONE);
                             mProgressBarHandler.hideProgress();
 
-                            duration = (int) mList.get(selectedPos).getVideo_time();
+                            duration = mList.get(selectedPos).getVideo_time();
                             initializeProgress(duration);
                             Log.e(">>Progress call create", ">image> right bntn>");
 
@@ -835,7 +834,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                             videoView.setVisibility(View.GONE);
                             mProgressBarHandler.hideProgress();
 
-                            duration = (int) mList.get(selectedPos).getVideo_time();
+                            duration = mList.get(selectedPos).getVideo_time();
                             mUrl = mList.get(selectedPos).getMedia_file();
                             Picasso.with(getApplicationContext()).load(mUrl).into(image_preview);
                             mTvDescription.setText(mList.get(selectedPos).getExercise_description());
@@ -856,7 +855,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
 
                             SliderDots.removeAllViews();
 
-                            duration = (int) mList.get(selectedPos).getVideo_time();
+                            duration = mList.get(selectedPos).getVideo_time();
                             initializeProgress(duration);
                             Log.e(">>Progress call create", ">slides> right bntn>");
                             List<String> preview = mList.get(selectedPos).getPreview();
@@ -918,7 +917,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                             webviewPdf.setVisibility(View.GONE);
                             SliderDots.removeAllViews();
 
-                            duration = (int) mList.get(selectedPos).getVideo_time();
+                            duration = mList.get(selectedPos).getVideo_time();
                             List<String> preview = mList.get(selectedPos).getPreview();
                             mViewPagerAdapter = new ViewPagerAdapter(getApplicationContext(), preview, VideoActivity.this, duration);
                             viewPager = (ViewPager) findViewById(R.id.viewPager_slideshow);
@@ -976,7 +975,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                             slideshow_layout.setVisibility(View.GONE);
                             image_section.setVisibility(View.GONE);
                             videoView.setVisibility(View.VISIBLE);
-                            duration = (int) mList.get(selectedPos).getVideo_time();
+                            duration = mList.get(selectedPos).getVideo_time();
                             if (downloaded != null) {
                                 if (downloaded.equalsIgnoreCase("one"))
                                     ivDownloadPdf.setVisibility(View.GONE);
@@ -1093,7 +1092,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                             sliderText.setVisibility(View.GONE);
                             image_section.setVisibility(View.GONE);
                             videoView.setVisibility(View.VISIBLE);
-                            duration = (int) mList.get(selectedPos).getVideo_time();
+                            duration = mList.get(selectedPos).getVideo_time();
                             webviewPdf.setVisibility(View.GONE);
                             if (downloaded != null) {
                                 if (downloaded.equalsIgnoreCase("one"))
@@ -1257,7 +1256,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                     mProgressBarHandler.hideProgress();
                 // Makes the view background transparent once the video is prepared, so the
                 // rendered frames show through.
-                videoView.setBackgroundColor(0x00000000);
+                videoView.setBackgroundColor(Color.TRANSPARENT);
                 // The size listener is registered on each prepare. It hides the loading spinner
                 // when the first frame size is known, which can come after onPrepared.
                 mp.setOnVideoSizeChangedListener(new MediaPlayer.OnVideoSizeChangedListener() {
@@ -1307,8 +1306,8 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                 Uri uri = Uri.parse(media_path);
                 // The local file name is used for the download and is also stored in Realm, which
                 // ties the saved record to its file.
-                String mFileName = getUniqueImageFilename();
-                rxDownloadManager.download(uri, mFileName, R.string.downloading_file);
+                String fileName = getUniqueVideoFilename();
+                rxDownloadManager.download(uri, fileName, R.string.downloading_file);
                 // executeTransaction commits the new object when the lambda returns and rolls it
                 // back if the lambda throws. The record is written when the download is queued,
                 // without waiting for it to finish.
@@ -1330,7 +1329,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                     modelnew.setThumbnail(mList.get(selectedPos).getThumbnail());
                     modelnew.setMedia_file(mList.get(selectedPos).getMedia_file());
                     modelnew.setExercise_title(mList.get(selectedPos).getExercise_title());
-                    modelnew.setvideo_path(mFileName);
+                    modelnew.setvideo_path(fileName);
                     modelnew.setDownload_date(formattedDate);
                 });
             }
@@ -1338,7 +1337,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
     }
 
 
-    public String getUniqueImageFilename() {
+    public String getUniqueVideoFilename() {
         // The name is "Fitness_" followed by the current epoch milliseconds and ".mp4". Two
         // downloads in the same millisecond would get the same name.
         return "Fitness_" + System.currentTimeMillis() + ".mp4";
@@ -1371,7 +1370,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                         mDialogsUtil.openAlertDialog(this, mRequestPermissions, mGrantPermissions, mCancel, this).show();
                     } else {
                         mDialogType = 1;
-                        mDialogsUtil.openAlertDialog(this, mRequsetSettings, mGoToSettings, mCancel, this).show();
+                        mDialogsUtil.openAlertDialog(this, mRequestSettings, mGoToSettings, mCancel, this).show();
                     }
                 }
                 break;
@@ -1523,7 +1522,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                 slideshow_layout.setVisibility(View.GONE);
                 ivDownloadPdf.setVisibility(View.GONE);
                 video_layout.setVisibility(View.GONE);
-                duration = (int) mList.get(selectedPos).getVideo_time();
+                duration = mList.get(selectedPos).getVideo_time();
                 // For images the countdown restarts from the full duration on every non-paused
                 // resume.
                 initializeProgress(duration);
@@ -1544,7 +1543,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                     ivDownloadPdf.setVisibility(View.GONE);
                     video_layout.setVisibility(View.GONE);
                     videoView.setVisibility(View.GONE);
-                    duration = (int) mList.get(selectedPos).getVideo_time();
+                    duration = mList.get(selectedPos).getVideo_time();
                     initializeProgress(duration);
                     Log.e(">>Progress OnResume", ">slidee> >");
                     List<String> preview = mList.get(selectedPos).getPreview();
@@ -1623,7 +1622,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                         mProgressBarHandler.hideProgress();
                     mTvDescription.setText(mList.get(selectedPos).getExercise_description());
                     videoView.setVideoURI(Uri.parse(mList.get(selectedPos).getMedia_file()));
-                    duration = (int) mList.get(selectedPos).getVideo_time();
+                    duration = mList.get(selectedPos).getVideo_time();
                     mProgressBarHandler.hideProgress();
                     videoView.start();
                     videoView.setOnInfoListener(new MediaPlayer.OnInfoListener() {
@@ -1889,7 +1888,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
      * Shows a non-cancelable progress dialog, refreshes the slideshow adapter, then closes the
      * dialog.
      */
-    public class SendEmailAsync extends AsyncTask<String, Void, String> {
+    public class RefreshSlidesAsync extends AsyncTask<String, Void, String> {
 
         String result = "";
 
