@@ -275,10 +275,10 @@ public class DetailScreenActivity extends BaseActivity implements DetailScreenVi
                                     .into(imageViewList);
                             ibPlay.setOnClickListener(v -> {
                                 Gson gson1 = new GsonBuilder().setPrettyPrinting().create();
-                                String jsonCartList = gson1.toJson(attachementsBean);
-                                String Details = gson1.toJson(data);
-                                mPrefs.setAttachment(jsonCartList);
-                                mPrefs.setDetailsList(Details);
+                                String attachmentsJson = gson1.toJson(attachementsBean);
+                                String detailsJson = gson1.toJson(data);
+                                mPrefs.setAttachment(attachmentsJson);
+                                mPrefs.setDetailsList(detailsJson);
                                 mPrefs.setVideoPosition(0);
                                 mPrefs.setExcerciseDescription("");
                                 mPrefs.setExcercisetime(0);
@@ -288,10 +288,10 @@ public class DetailScreenActivity extends BaseActivity implements DetailScreenVi
                             });
                             imageViewList.setOnClickListener(v -> {
                                 Gson gson1 = new GsonBuilder().setPrettyPrinting().create();
-                                String jsonCartList = gson1.toJson(attachementsBean);
-                                String Details = gson1.toJson(data);
-                                mPrefs.setAttachment(jsonCartList);
-                                mPrefs.setDetailsList(Details);
+                                String attachmentsJson = gson1.toJson(attachementsBean);
+                                String detailsJson = gson1.toJson(data);
+                                mPrefs.setAttachment(attachmentsJson);
+                                mPrefs.setDetailsList(detailsJson);
                                 mPrefs.setVideoPosition(0);
                                 mPrefs.setExcerciseDescription("");
                                 mPrefs.setExcercisetime(0);
@@ -327,10 +327,10 @@ public class DetailScreenActivity extends BaseActivity implements DetailScreenVi
                                     .into(imageViewList);
                             ibPlay.setOnClickListener(v -> {
                                 Gson gson1 = new GsonBuilder().setPrettyPrinting().create();
-                                String jsonCartList = gson1.toJson(attachementsBean);
-                                String Details = gson1.toJson(data);
-                                mPrefs.setAttachment(jsonCartList);
-                                mPrefs.setDetailsList(Details);
+                                String attachmentsJson = gson1.toJson(attachementsBean);
+                                String detailsJson = gson1.toJson(data);
+                                mPrefs.setAttachment(attachmentsJson);
+                                mPrefs.setDetailsList(detailsJson);
                                 mPrefs.setVideoPosition((Integer) v.getTag());
                                 mPrefs.setExcerciseDescription(data.get((Integer) v.getTag()).getAttachements().
 
@@ -343,10 +343,10 @@ public class DetailScreenActivity extends BaseActivity implements DetailScreenVi
                             });
                             imageViewList.setOnClickListener(v -> {
                                 Gson gson1 = new GsonBuilder().setPrettyPrinting().create();
-                                String jsonCartList = gson1.toJson(attachementsBean);
-                                String Details = gson1.toJson(data);
-                                mPrefs.setAttachment(jsonCartList);
-                                mPrefs.setDetailsList(Details);
+                                String attachmentsJson = gson1.toJson(attachementsBean);
+                                String detailsJson = gson1.toJson(data);
+                                mPrefs.setAttachment(attachmentsJson);
+                                mPrefs.setDetailsList(detailsJson);
                                 mPrefs.setVideoPosition((Integer) v.getTag());
                                 mPrefs.setExcerciseDescription(data.get((Integer) v.getTag()).getAttachements().
 
@@ -677,8 +677,7 @@ public class DetailScreenActivity extends BaseActivity implements DetailScreenVi
     }
 
     public static Intent createIntent(Context context) {
-        Intent mIntent = new Intent(context, DetailScreenActivity.class);
-        return mIntent;
+        return new Intent(context, DetailScreenActivity.class);
     }
 
 
