@@ -45,7 +45,7 @@ class LoginPresenter extends BasePresenter<LoginView> {
      */
     void loginUser(String email, String password, String deviceType, String deviceToken){
         getMvpView().showProgress();
-        mRestService.login(email, password, deviceType,  deviceToken)
+        mRestService.login(email, password, deviceType, deviceToken)
                 .subscribeOn(mNewThread)
                 .observeOn(mMainThread)
                 .subscribe(loginResponse -> {
