@@ -12,5 +12,5 @@ public interface ForgotView extends MvpView {
     /**
      * Receives the server message for any reply that is not 200.
      */
-    void error(String s);
+    void error(String message);
 }
