@@ -36,16 +36,16 @@ public class LauncherActivity extends BaseActivity implements LoginView {
         mPreferences = new PreferenceManager(this);
         mPresenter = new LoginPresenter(this);
         mPresenter.attachView(this);
-        mPresenter.getcolors();
+        mPresenter.getColors();
     }
 
     /**
      * Stores the theme as the sign-up screen does, plus the colours of the login and sign-up
      * buttons.
      */
-    static void storeTheme(PreferenceManager prefs, GetColorResponse reasponse) {
-        GetColorResponse.ColorsBean colors = reasponse.getColors().get(0);
-        GetColorResponse.ImagePathBean images = reasponse.getImage_path().get(0);
+    static void storeTheme(PreferenceManager prefs, GetColorResponse response) {
+        GetColorResponse.ColorsBean colors = response.getColors().get(0);
+        GetColorResponse.ImagePathBean images = response.getImage_path().get(0);
         prefs.setcolor(colors.getColor1());
         prefs.setbordercolor(colors.getColor2());
         prefs.setbuttoncolor(colors.getButton_color());
@@ -68,8 +68,8 @@ public class LauncherActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void colorSuccess(GetColorResponse reasponse) {
-        storeTheme(mPreferences, reasponse);
+    public void colorSuccess(GetColorResponse response) {
+        storeTheme(mPreferences, response);
         mPresenter.getConstants();
     }
 

@@ -9,12 +9,12 @@ import com.bririrex.mvpbase.MvpView;
  */
 interface LoginView extends MvpView {
     void onLoginSuccess(LoginResponse loginResponse);
-    void error(String Message);
+    void error(String message);
 
     /**
      * Receives the full colour response before it is persisted.
      */
-    void colorSuccess(GetColorResponse reasponse);
+    void colorSuccess(GetColorResponse response);
     /**
      * Takes no data; constants are written to preferences after this call returns.
      */
