@@ -44,12 +44,12 @@ class WeekVideoPresenter extends BasePresenter<WeekVideoView> {
      * A view must be attached when this is called, because showProgress runs before the request
      * starts.
      */
-    void fetchVideos(int weekId, int dayId, int catId, int subCatId, int level_id, int entity_id) {
+    void fetchVideos(int planId, int weekId, int dayId, int page, int planType, int tabId) {
         getMvpView().showProgress();
 
-        // The fixed 50 is passed as the request argument between catId and subCatId. The request
+        // The fixed 50 is passed as the limit, between dayId and page. The request
         // runs on the new-thread scheduler and the result arrives on the main thread.
-        mRestService.fetchVideos(mPrefs.getUserData().getUser_id(), weekId, dayId, catId, 50, subCatId, level_id, entity_id)
+        mRestService.fetchVideos(mPrefs.getUserData().getUser_id(), planId, weekId, dayId, 50, page, planType, tabId)
                 .subscribeOn(mNewThread)
                 .observeOn(mMainThread)
                 .subscribe(videoListResponse -> {
