@@ -56,21 +56,21 @@ public class NotificationPresenter extends BasePresenter<NotificationView> {
     /**
      * Sends the three settings strings unchanged for the current user.
      */
-    void setnotifications(String allow_notification,
-                          String workout_notification,
-                          String timezone)
+    void setnotifications(String daily,
+                          String weekly,
+                          String monthly)
     {
         // Fails with a null view if called before a view is attached.
         getMvpView().showProgress();
-        mRestService.notificationSet(mPrefs.getUserData().getUser_id(), allow_notification,
-                workout_notification,timezone).subscribeOn(mNewThread).observeOn(mMainThread)
-                .subscribe(subscription -> {
+        mRestService.notificationSet(mPrefs.getUserData().getUser_id(), daily,
+                weekly,monthly).subscribeOn(mNewThread).observeOn(mMainThread)
+                .subscribe(response -> {
                     if (isViewAttached()) {
                         getMvpView().hideProgress();
-                        if (subscription.getStatus() == 200) {
-                            getMvpView().onSetNotificationSuccess(subscription);
+                        if (response.getStatus() == 200) {
+                            getMvpView().onSetNotificationSuccess(response);
                         } else {
-                            getMvpView().onException(subscription.getMessage());
+                            getMvpView().onException(response.getMessage());
                         }
                     } 
                 }, e -> {
@@ -85,15 +85,15 @@ public class NotificationPresenter extends BasePresenter<NotificationView> {
     {
         getMvpView().showProgress();
         mRestService.notificationGet(mPrefs.getUserData().getUser_id()).subscribeOn(mNewThread).observeOn(mMainThread)
-                .subscribe(subscription -> {
+                .subscribe(response -> {
                     if (isViewAttached()) {
                         getMvpView().hideProgress();
-                        if (subscription.getStatus() == 200) {
-                            getMvpView().onGetNotificationSuccess(subscription);
+                        if (response.getStatus() == 200) {
+                            getMvpView().onGetNotificationSuccess(response);
                         } else {
                             // The error text on this path comes from the result object, not from
                             // getMessage.
-                            getMvpView().onException(subscription.getResult().toString());
+                            getMvpView().onException(response.getResult().toString());
                         }
                     } else {
                         // Replies that arrive after detach are logged and otherwise ignored.
