@@ -97,7 +97,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
     TextView backgroundText;
 
     @BindView(R.id.FrameLayout_addmob)
-    FrameLayout FrameLayout_addmob;
+    FrameLayout adContainer;
 
     @BindView(R.id.tab_layout)
     TabLayout tabLayout;
@@ -166,7 +166,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
      * Called each time a fragment reports ad status "1", so the ads SDK may be initialized and an
      * ad requested more than once.
      */
-    void initAdd() {
+    void initAd() {
 
 
         MobileAds.initialize(this,
@@ -1080,12 +1080,12 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
         // "1" shows the ad container and loads an ad. Any other value hides it. A null status
         // throws NullPointerException.
         if (status.equalsIgnoreCase("1")) {
-            FrameLayout_addmob.setVisibility(View.VISIBLE);
-            initAdd();
+            adContainer.setVisibility(View.VISIBLE);
+            initAd();
 
         } else {
 
-            FrameLayout_addmob.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
 
         }
     }

@@ -27,7 +27,7 @@ public class HomePageActivity_ViewBinding<T extends HomePageActivity> extends Ba
     target.viewPager = finder.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     target.navView = finder.findRequiredViewAsType(source, R.id.nav_view, "field 'navView'", NavigationView.class);
     target.drawerLayout = finder.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
-    target.FrameLayout_addmob = finder.findRequiredViewAsType(source, R.id.FrameLayout_addmob, "field 'FrameLayout_addmob'", FrameLayout.class);
+    target.adContainer = finder.findRequiredViewAsType(source, R.id.FrameLayout_addmob, "field 'adContainer'", FrameLayout.class);
     target.coordinate = finder.findRequiredViewAsType(source, R.id.coordinate, "field 'coordinate'", RelativeLayout.class);
     target.backgroundText = finder.findRequiredViewAsType(source, R.id.backgroundText, "field 'backgroundText'", TextView.class);
     // The field name differs from its id: expandableList is bound to R.id.navigationmenu.
@@ -48,7 +48,7 @@ public class HomePageActivity_ViewBinding<T extends HomePageActivity> extends Ba
     target.viewPager = null;
     target.navView = null;
     target.drawerLayout = null;
-    target.FrameLayout_addmob = null;
+    target.adContainer = null;
     target.coordinate = null;
     target.backgroundText = null;
     target.expandableList = null;

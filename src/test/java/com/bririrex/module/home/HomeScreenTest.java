@@ -282,7 +282,7 @@ public class HomeScreenTest {
         long lists = AppHost.requests().stream().filter(r -> r.contains("plan_type=")).count();
         EventBus.getDefault().post(new FetchMyPlans());
         assertTrue(AppHost.waitFor(() -> AppHost.requests().stream().filter(r -> r.contains("plan_type=")).count() >= lists + 3, 5000));
-        assertTrue(AppHost.waitFor(() -> home.FrameLayout_addmob.getVisibility() == View.GONE, 5000));
+        assertTrue(AppHost.waitFor(() -> home.adContainer.getVisibility() == View.GONE, 5000));
 
         // A home whose only list is the free workouts shows the ad frame.
         PreferenceManager prefs = new PreferenceManager(app);
@@ -290,6 +290,6 @@ public class HomeScreenTest {
         theme.add("tabs", new JsonParser().parse("[{tab_id:1,tab_name:'Free Workouts'}]"));
         prefs.settabsData(theme.toString());
         HomePageActivity free = (HomePageActivity) host.open(new Intent(app, HomePageActivity.class));
-        assertTrue(AppHost.waitFor(() -> free.FrameLayout_addmob.getVisibility() == View.VISIBLE, 5000));
+        assertTrue(AppHost.waitFor(() -> free.adContainer.getVisibility() == View.VISIBLE, 5000));
     }
 }
