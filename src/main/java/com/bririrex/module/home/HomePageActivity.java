@@ -138,13 +138,11 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
     FollowContactUsResponse followContactUsResponse;
     String ContactUrlLinks, instaUrlLinks, fbUrlLinks, shopUrlLinks, sendMail;
     String query;
-    List<GetColorReasponse.TabsBean> name;
-    ExpandedMenuModel item2;
+    List<GetColorReasponse.TabsBean> tabList;
     int tabid;
 
     int shoptab = 0;
     ArrayList<Fragment> tabsArrayList = new ArrayList<>();
-    ArrayList<Fragment> tabsArrayList1 = new ArrayList<>();
 
     private String socialLink;
 
@@ -227,9 +225,9 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
         backgroundText.setHint((mPrefs.getConstants().getConstants().get(0).getRESTALL_DISCOVER()));
         backgroundText.setHintTextColor(Color.parseColor(mPrefs.gettitlecolorfrompref()));
 
-        // name can be null; getTabLayout and the group click handler check for it, but
+        // tabList can be null; getTabLayout and the group click handler check for it, but
         // prepareListData reads the tab list again on its own.
-        name = mPrefs.getTabData().getTabs();
+        tabList = mPrefs.getTabData().getTabs();
 
         // Starts a follow-page request before listDataHeader and mMenuAdapter exist. followPage
         // writes into both, so if the response arrives before prepareListData it hits null fields.
@@ -331,13 +329,13 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
 
             // Recomputed on each click from the cached tab list, using the same id 4 test that
             // prepareListData uses to decide whether to insert the Shop header.
-            if (name != null) {
+            if (tabList != null) {
 
                 // The shop entry is in the menu if any tab is the shop tab
                 shoptab = 0;
-                for (int i = 0; i < name.size(); i++) {
+                for (int i = 0; i < tabList.size(); i++) {
 
-                    if (name.get(i).getTab_id() == 4) {
+                    if (tabList.get(i).getTab_id() == 4) {
 
                         shoptab = 1;
 
@@ -633,17 +631,17 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
 
 
         MyPlansFragment myplanfragment;
-        if (name != null) {
+        if (tabList != null) {
 
-            for (int i = 0; i < name.size(); i++) {
+            for (int i = 0; i < tabList.size(); i++) {
 
 
-                if (name.get(i).getTab_id() == 1) {
-                    tabLayout.addTab(tabLayout.newTab().setText(name.get(i).getTab_name()));
+                if (tabList.get(i).getTab_id() == 1) {
+                    tabLayout.addTab(tabLayout.newTab().setText(tabList.get(i).getTab_name()));
 
                     FreeWorkoutsFragment freevideofragment = new FreeWorkoutsFragment();
                     tabid = 1;
-                    // Reads the same index of the same stored list as name, so this check always
+                    // Reads the same index of the same stored list as tabList, so this check always
                     // holds and each tab gets its fragment.
                     if (mPrefs.getTabData().getTabs().get(i).getTab_id() == tabid) {
 
@@ -656,8 +654,8 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
                 }
 
 
-                if (name.get(i).getTab_id() == 2) {
-                    tabLayout.addTab(tabLayout.newTab().setText(name.get(i).getTab_name()));
+                if (tabList.get(i).getTab_id() == 2) {
+                    tabLayout.addTab(tabLayout.newTab().setText(tabList.get(i).getTab_name()));
                     TrainingPlansFragment trainingPlansFragment = new TrainingPlansFragment();
                     tabid = 2;
                     if (mPrefs.getTabData().getTabs().get(i).getTab_id() == tabid) {
@@ -669,8 +667,8 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
                 }
 
 
-                if (name.get(i).getTab_id() == 3) {
-                    tabLayout.addTab(tabLayout.newTab().setText(name.get(i).getTab_name()));
+                if (tabList.get(i).getTab_id() == 3) {
+                    tabLayout.addTab(tabLayout.newTab().setText(tabList.get(i).getTab_name()));
 
                     // If the constructor throws RemoteException, null is added as the page, which
                     // keeps tab and page counts equal.
@@ -691,8 +689,8 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
                 }
 
 
-                if (name.get(i).getTab_id() == 4) {
-                    tabLayout.addTab(tabLayout.newTab().setText(name.get(i).getTab_name()));
+                if (tabList.get(i).getTab_id() == 4) {
+                    tabLayout.addTab(tabLayout.newTab().setText(tabList.get(i).getTab_name()));
                     ShopFragment fragment3 = new ShopFragment();
                     tabid = 4;
                     if (mPrefs.getTabData().getTabs().get(i).getTab_id() == tabid) {
@@ -705,8 +703,8 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
                 }
 
 
-                if (name.get(i).getTab_id() == 0) {
-                    tabLayout.addTab(tabLayout.newTab().setText(name.get(i).getTab_name()));
+                if (tabList.get(i).getTab_id() == 0) {
+                    tabLayout.addTab(tabLayout.newTab().setText(tabList.get(i).getTab_name()));
                     myplanfragment = new MyPlansFragment();
                     tabid = 0;
                     if (mPrefs.getTabData().getTabs().get(i).getTab_id() == tabid) {
