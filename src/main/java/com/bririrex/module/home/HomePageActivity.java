@@ -136,7 +136,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
     Drawable mDrawable;
     AboutUsContactUsResponse aboutUsResponse;
     FollowContactUsResponse followContactUsResponse;
-    String ContactUrlLinks, instaUrlLinks, fbUrlLinks, shopUrlLinks, sendMail;
+    String contactEmail, instaUrlLinks, fbUrlLinks, shopUrlLinks, sendMail;
     String query;
     List<GetColorReasponse.TabsBean> tabList;
     int tabid;
@@ -383,11 +383,11 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
                 // store page is opened in a browser instead.
                 if (groupPosition == 4) {
 
-                    String str = getPackageName();
+                    String packageName = getPackageName();
                     try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + str)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                     } catch (ActivityNotFoundException ce) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
 
                     }
                     drawerLayout.closeDrawers();
@@ -412,7 +412,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
                 }
 
                 // The flag makes followPage send the contact mail once the response arrives,
-                // because ContactUrlLinks is set only there.
+                // because contactEmail is set only there.
                 if (groupPosition == 7) {
 
                     sendMail = "send";
@@ -456,11 +456,11 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
 
                 if (groupPosition == 3) {
 
-                    String str = getPackageName();
+                    String packageName = getPackageName();
                     try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + str)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                     } catch (ActivityNotFoundException ce) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
 
                     }
                     drawerLayout.closeDrawers();
@@ -606,16 +606,16 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
 
     /**
      * Sends only when some app can handle ACTION_SENDTO; otherwise nothing happens. The recipient
-     * is ContactUrlLinks, which is null if no "Contact Us" configuration was received.
+     * is contactEmail, which is null if no "Contact Us" configuration was received.
      */
     private void sendMail() {
-        Intent MailIntent = new Intent(Intent.ACTION_SENDTO);
-        MailIntent.setData(Uri.parse(getString(R.string.mail_to_heading)));
-        MailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{ContactUrlLinks});
-        MailIntent.putExtra(Intent.EXTRA_SUBJECT, "Fitness App");
-        MailIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-        if (MailIntent.resolveActivity(getPackageManager()) != null) {
-            startActivity(MailIntent);
+        Intent mailIntent = new Intent(Intent.ACTION_SENDTO);
+        mailIntent.setData(Uri.parse(getString(R.string.mail_to_heading)));
+        mailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{contactEmail});
+        mailIntent.putExtra(Intent.EXTRA_SUBJECT, "Fitness App");
+        mailIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+        if (mailIntent.resolveActivity(getPackageManager()) != null) {
+            startActivity(mailIntent);
         }
     }
 
@@ -691,12 +691,12 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
 
                 if (tabList.get(i).getTab_id() == 4) {
                     tabLayout.addTab(tabLayout.newTab().setText(tabList.get(i).getTab_name()));
-                    ShopFragment fragment3 = new ShopFragment();
+                    ShopFragment shopFragment = new ShopFragment();
                     tabid = 4;
                     if (mPrefs.getTabData().getTabs().get(i).getTab_id() == tabid) {
 
 
-                        tabsArrayList.add(fragment3);
+                        tabsArrayList.add(shopFragment);
                         tabLayout.invalidate();
 
                     }
@@ -734,7 +734,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
     }
 
     @Override
-    public void signoutInfo(SignOutResponse signInresponse) {
+    public void signoutInfo(SignOutResponse signOutResponse) {
 
     }
 
@@ -764,7 +764,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
         // Us" ignoring case.
         if (followResponse.getData().getDefaultconfiguration().size() > 0) {
             if (followResponse.getData().getDefaultconfiguration().get(0).getKey().equalsIgnoreCase("Contact Us")) {
-                ContactUrlLinks = followResponse.getData().getDefaultconfiguration().get(0).getValue();
+                contactEmail = followResponse.getData().getDefaultconfiguration().get(0).getValue();
             }
         }
         // The Follow header (index 1) gets the social names as children. Replacing the value with
@@ -919,14 +919,14 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
         listDataHeader.add(isignout);
 
 
-        List<String> weeks = new ArrayList<>();
+        List<String> aboutChildren = new ArrayList<>();
 
 
         // Requests the social links that fill the Follow children. About gets an empty child list.
         // Groups with no child entry are left to ExpandableListAdapter to handle.
         fetchFollowOnData();
         // Adding child data
-        listDataChild.put(listDataHeader.get(0), weeks);
+        listDataChild.put(listDataHeader.get(0), aboutChildren);
     }
 
     private void setupDrawerContent(NavigationView navigationView) {
