@@ -64,7 +64,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
             // not applied.
             convertView = infalInflater.inflate(R.layout.list_submenu_follow, null);
         }
-        TextView childTV = (TextView) convertView.findViewById(R.id.submenu);
+        TextView childTV = convertView.findViewById(R.id.submenu);
         childTV.setText(childText);
         childTV.setTextColor(Color.parseColor(mPrefs.gettextcolorfrompref()));
         return convertView;
@@ -114,9 +114,9 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = infalInflater.inflate(R.layout.list_header_follow, null);
         }
-        TextView lblListHeader = (TextView) convertView
+        TextView lblListHeader = convertView
                 .findViewById(R.id.submenu);
-        ImageView iconImage = (ImageView) convertView.findViewById(R.id.iconimage);
+        ImageView iconImage = convertView.findViewById(R.id.iconimage);
         lblListHeader.setText(headerTitle.getIconName());
         lblListHeader.setTextColor(Color.parseColor(mPrefs.gettextcolorfrompref()));
         iconImage.setImageResource(headerTitle.getIconImg());

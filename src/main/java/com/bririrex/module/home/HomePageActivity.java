@@ -625,7 +625,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
      */
     @NonNull
     private TabLayout getTabLayout() {
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        TabLayout tabLayout = findViewById(R.id.tab_layout);
 
         tabLayout.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
 
@@ -728,7 +728,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        DrawerLayout mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout mDrawerLayout = findViewById(R.id.drawer_layout);
         mDrawerLayout.closeDrawer(Gravity.START);
         return true;
     }
@@ -975,7 +975,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
 
 
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-        EditText searchEditText = (EditText) searchView.findViewById(R.id.search_src_text);
+        EditText searchEditText = searchView.findViewById(R.id.search_src_text);
 
         searchEditText.setHint(mPrefs.getConstants().getConstants().get(0).getSEARCH());
 

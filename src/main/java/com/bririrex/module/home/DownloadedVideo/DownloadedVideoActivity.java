@@ -24,7 +24,6 @@ import com.bririrex.R;
 import com.bririrex.base.BaseActivity;
 import com.bririrex.model.realm.LoginModel;
 import com.bririrex.model.realm.VideoDetailsModelnew;
-import com.bririrex.model.response.ConstantsResponse;
 import com.bririrex.utils.PreferenceManager;
 import com.bririrex.utils.ProgressBarHandler;
 import com.bririrex.utils.UtilsModule;
@@ -93,7 +92,7 @@ public class DownloadedVideoActivity extends BaseActivity implements DownloadedV
     mToolbar.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
     mToolbar.setTitleTextColor(Color.parseColor(mPrefs.gettitlecolorfrompref()));
     // Assumes the stored constants list has at least one entry; an empty list throws here.
-    data = ((ConstantsResponse.ConstantsBean) mPrefs.getConstants().getConstants().get(0)).getSM_MY_VIDEOS();
+    data = mPrefs.getConstants().getConstants().get(0).getSM_MY_VIDEOS();
     mToolbar.setTitle(data);
 
     // Injection must come before attachView and the Realm queries below, which use the injected
@@ -118,7 +117,7 @@ public class DownloadedVideoActivity extends BaseActivity implements DownloadedV
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       window.setStatusBarColor(Color.parseColor(mPrefs.getcolorfrompref()));
     }
-    mEmptyItem.setText(((ConstantsResponse.ConstantsBean) mPrefs.getConstants().getConstants().get(0)).getNO_ITEM_FOUND_TO_DISPLAY());
+    mEmptyItem.setText(mPrefs.getConstants().getConstants().get(0).getNO_ITEM_FOUND_TO_DISPLAY());
     mEmptyItem.setTextColor(Color.parseColor(mPrefs.gettextcolorfrompref()));
     // Only rows whose user_id matches the logged-in user are listed.
     maindata = mRealmInstance

@@ -20,7 +20,6 @@ import butterknife.BindView;
 
 import com.bririrex.R;
 import com.bririrex.base.BaseActivity;
-import com.bririrex.model.response.ConstantsResponse;
 import com.bririrex.model.response.DetailsResponse;
 import com.bririrex.module.home.daysvideo.DaysVideosActivity;
 import com.bririrex.utils.AppUtils;
@@ -104,7 +103,7 @@ public class WeeksPlanActivity extends BaseActivity implements WeeksView, WeekAd
         mToolbar.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
         mToolbar.setTitleTextColor(Color.parseColor(mPrefs.gettitlecolorfrompref()));
         // Takes the first constants entry, so stored constants must hold at least one.
-        data = ((ConstantsResponse.ConstantsBean) mPrefs.getConstants().getConstants().get(0)).getPLAN_WEEKS();
+        data = mPrefs.getConstants().getConstants().get(0).getPLAN_WEEKS();
         mToolbar.setTitle(data);
 
         // Initializing Layout to show items in this screen
@@ -114,7 +113,7 @@ public class WeeksPlanActivity extends BaseActivity implements WeeksView, WeekAd
         // earlier.
         if (nNoOfWeekArray.size() > 0)
             nNoOfWeekArray.clear();
-        mEmptyItem.setText(((ConstantsResponse.ConstantsBean) mPrefs.getConstants().getConstants().get(0)).getRESTALL_NOITEM());
+        mEmptyItem.setText(mPrefs.getConstants().getConstants().get(0).getRESTALL_NOITEM());
         mEmptyItem.setTextColor(Color.parseColor(mPrefs.gettextcolorfrompref()));
 
         // adding image, no of weeks
