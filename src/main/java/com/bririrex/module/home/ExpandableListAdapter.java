@@ -41,11 +41,11 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getChild(int groupPosition, int childPosititon) {
+    public Object getChild(int groupPosition, int childPosition) {
         // Logs before returning; an absent key makes the map return null, and this line then
         // throws NullPointerException.
-        Log.d("CHILD", mListDataChild.get(this.mListDataHeader.get(groupPosition)).get(childPosititon).toString());
-        return this.mListDataChild.get(this.mListDataHeader.get(groupPosition)).get(childPosititon);
+        Log.d("CHILD", mListDataChild.get(this.mListDataHeader.get(groupPosition)).get(childPosition).toString());
+        return this.mListDataChild.get(this.mListDataHeader.get(groupPosition)).get(childPosition);
     }
 
     @Override

@@ -82,7 +82,7 @@ class HomePresenter extends BasePresenter<HomePageView> {
         mRestService.getAboutUsInfo().
                 subscribeOn(mNewThread).
                 observeOn(mMainThread).
-                subscribe(verification -> {
+                subscribe(response -> {
                     // A response that arrives after the view is detached is dropped, so the
                     // progress indicator is never hidden on a view that is gone.
                     if (isViewAttached()) {
@@ -90,10 +90,10 @@ class HomePresenter extends BasePresenter<HomePageView> {
                             getMvpView().hideProgress();
                             // Only status 200 counts as success; any other status is reported
                             // through onException using the result text.
-                            if (verification.getStatus() == 200)
-                                getMvpView().aboutUsInfo(verification);
+                            if (response.getStatus() == 200)
+                                getMvpView().aboutUsInfo(response);
                             else
-                                getMvpView().onException(verification.getResult().toString());
+                                getMvpView().onException(response.getResult().toString());
                         }
                     }
                 }, e -> {
@@ -112,15 +112,15 @@ class HomePresenter extends BasePresenter<HomePageView> {
         mRestService.getSignoutApi(mPrefs.getUserData().getUser_id()).
                 subscribeOn(mNewThread).
                 observeOn(mMainThread).
-                subscribe(verification -> {
+                subscribe(response -> {
                     if (isViewAttached()) {
                         {
 
                             getMvpView().hideProgress();
-                            if (verification.getStatus() == 200)
-                                getMvpView().signoutInfo(verification);
+                            if (response.getStatus() == 200)
+                                getMvpView().signoutInfo(response);
                             else
-                                getMvpView().onException(verification.getResult().toString());
+                                getMvpView().onException(response.getResult().toString());
                         }
                     }
                 }, e -> {
@@ -140,13 +140,13 @@ class HomePresenter extends BasePresenter<HomePageView> {
         getMvpView().showProgress();
         mRestService.followOn().
                 subscribeOn(mNewThread).observeOn(mMainThread).
-                subscribe( verification ->{
+                subscribe( response ->{
                     if (isViewAttached()) {
                         getMvpView().hideProgress();
-                        if (verification.getStatus() == 200) {
-                            getMvpView().followPage(verification);
+                        if (response.getStatus() == 200) {
+                            getMvpView().followPage(response);
                         } else
-                            getMvpView().onException(verification.getResult().toString());
+                            getMvpView().onException(response.getResult().toString());
                     }
                 }, e -> {
                     if (isViewAttached()) {
@@ -161,7 +161,7 @@ class HomePresenter extends BasePresenter<HomePageView> {
      * suppressed.
      */
     @SuppressLint("RtlHardcoded")
-    public void closeApp(DrawerLayout drawer, HomePageActivity HomePageActivity) {
+    public void closeApp(DrawerLayout drawer, HomePageActivity homePageActivity) {
         // An open drawer uses up the back press, and the double-press exit counter is left
         // untouched.
         if (drawer.isDrawerOpen(Gravity.START)) {

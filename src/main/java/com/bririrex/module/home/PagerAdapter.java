@@ -21,10 +21,10 @@ public class PagerAdapter extends FragmentPagerAdapter {
     @Inject
     PreferenceManager mPrefs;
 
-    public PagerAdapter(FragmentManager fm, int mNoOfTabes, ArrayList<Fragment> tabsArrayList) {
+    public PagerAdapter(FragmentManager fm, int numOfTabs, ArrayList<Fragment> tabsArrayList) {
         super(fm);
 
-        this.mNumOfTabs = mNoOfTabes;
+        this.mNumOfTabs = numOfTabs;
         this.tabsArrayList = tabsArrayList;
     }
 
