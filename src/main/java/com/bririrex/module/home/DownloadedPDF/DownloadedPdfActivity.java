@@ -163,7 +163,7 @@ public class DownloadedPdfActivity extends BaseActivity implements DownloadedPdf
     /**
      * pdfLink is resolved relative to the FitnessApp folder; a missing file does nothing.
      */
-    public void OpenPDFFile(String pdfLink) {
+    public void openPdfFile(String pdfLink) {
         try {
             File file = new File(getFile(), pdfLink);
             if (file.exists()) {
@@ -189,35 +189,33 @@ public class DownloadedPdfActivity extends BaseActivity implements DownloadedPdf
      * mkdirs creates the folder if needed; listFiles can still return null when the path cannot be
      * listed.
      */
-    public File[] GetFiles(String DirectoryPath) {
-        File f = new File(DirectoryPath);
+    public File[] getFiles(String directoryPath) {
+        File f = new File(directoryPath);
         f.mkdirs();
-        File[] files = f.listFiles();
 
-        return files;
+        return f.listFiles();
     }
-    public ArrayList<String> getFileNames(File[] profileImageFiles) {
-        ArrayList<String> file_Name = new ArrayList<>();
+    public ArrayList<String> getFileNames(File[] files) {
+        ArrayList<String> fileNames = new ArrayList<>();
         // An empty array gives null instead of an empty list, so callers must check for null.
-        if (profileImageFiles.length == 0) {
+        if (files.length == 0) {
             return null;
         } else {
-            for (int i = 0; i < profileImageFiles.length; i++) {
-                file_Name.add(profileImageFiles[i].getName());
+            for (int i = 0; i < files.length; i++) {
+                fileNames.add(files[i].getName());
             }
         }
-        return file_Name;
+        return fileNames;
     }
     public File getFile() {
-        File sdcard = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "FitnessApp" + File.separator);
-        return sdcard;
+        return new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "FitnessApp" + File.separator);
     }
 
 
     @Override
     public void onViewPdfClick(int position) {
         // The position indexes maindata, the same list that was given to the adapter.
-        OpenPDFFile(maindata.get(position).getPdf_path());
+        openPdfFile(maindata.get(position).getPdf_path());
     }
 
     @Override

@@ -142,7 +142,7 @@ public class DownloadedVideoActivity extends BaseActivity implements DownloadedV
   /**
    * Opens name from the app folder in an external player; a missing file is silently ignored.
    */
-  public void OpenVideoFile(String name) {
+  public void openVideoFile(String name) {
 
     try {
 
@@ -151,10 +151,10 @@ public class DownloadedVideoActivity extends BaseActivity implements DownloadedV
 
         Uri path = Uri.fromFile(f);
         try {
-          Intent objIntent = new Intent(Intent.ACTION_VIEW);
-          objIntent.setDataAndType(path, "video/mp4");
-          objIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-          startActivity(objIntent);
+          Intent videoIntent = new Intent(Intent.ACTION_VIEW);
+          videoIntent.setDataAndType(path, "video/mp4");
+          videoIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+          startActivity(videoIntent);
         } catch (Exception e) {
           Log.e("tag", e.getMessage());
         }
@@ -170,32 +170,30 @@ public class DownloadedVideoActivity extends BaseActivity implements DownloadedV
    * mkdirs makes sure the folder exists before listing; listFiles can still return null if it
    * cannot be read.
    */
-  public File[] GetFiles(String DirectoryPath) {
-    File f = new File(DirectoryPath);
+  public File[] getFiles(String directoryPath) {
+    File f = new File(directoryPath);
     f.mkdirs();
-    File[] files = f.listFiles();
-    return files;
+    return f.listFiles();
   }
 
   /**
    * Returns null, not an empty list, when the array is empty.
    */
   public ArrayList<String> getFileNames(File[] files) {
-    ArrayList<String> mArrayList = new ArrayList<String>();
+    ArrayList<String> fileNames = new ArrayList<String>();
     if (files.length == 0) {
       return null;
     } else {
       for (int i = 0; i < files.length; i++)
-        mArrayList.add(files[i].getName());
+        fileNames.add(files[i].getName());
     }
-    return mArrayList;
+    return fileNames;
   }
 
 
   public File getFile() {
-    File directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath()
+    return new File(Environment.getExternalStorageDirectory().getAbsolutePath()
         + File.separator + "FitnessApp" + File.separator);
-    return directory;
   }
 
 

@@ -261,8 +261,8 @@ public class VideoPlayActivity extends BaseActivity {
                 File.separator + "FitnessApp" + File.separator);
     }
 
-    public File[] GetFiles(String DirectoryPath) {
-        File f = new File(DirectoryPath);
+    public File[] getFiles(String directoryPath) {
+        File f = new File(directoryPath);
         // Creates the directory if needed, so the listing below returns an array rather than null
         // for a new folder.
         f.mkdirs();
