@@ -18,11 +18,9 @@ import butterknife.ButterKnife;
 
 import com.bririrex.R;
 import com.bririrex.model.realm.VideoDetailsModelnew;
-import com.bririrex.model.response.DetailsResponse;
 import com.bririrex.utils.PreferenceManager;
 import com.squareup.picasso.Picasso;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,21 +30,20 @@ import java.util.List;
 public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideoAdapter.ViewHolder> {
   Context context;
   List<VideoDetailsModelnew> arrayList;
-  ArrayList<DetailsResponse.DataBean.AttachementsBean> arrayList1=new ArrayList<>();
-  ViewVideoListener mViewPdfListener;
+  ViewVideoListener mViewVideoListener;
   private final int color;
 
 
   /**
    * @param arrayList       for storing data
    * @param context         for context
-   * @param mViewPdfListener for view listener
+   * @param viewVideoListener for view listener
    */
   public DownloadedVideoAdapter(List<VideoDetailsModelnew> arrayList, Context context,
-                                ViewVideoListener mViewPdfListener) {
+                                ViewVideoListener viewVideoListener) {
     this.context = context;
     this.arrayList = arrayList;
-    this.mViewPdfListener = mViewPdfListener;
+    this.mViewVideoListener = viewVideoListener;
     PreferenceManager mPref=new PreferenceManager(context);
 
     // The text colour is parsed once here instead of on every bind; an unparsable stored colour
@@ -89,8 +86,8 @@ public class DownloadedVideoAdapter extends RecyclerView.Adapter<DownloadedVideo
     }
     // The position is captured at bind time, so it can be stale if items move without a rebind.
     holder.mllPlay.setOnClickListener((view) -> {
-      if (mViewPdfListener != null) {
-        mViewPdfListener.onViewVideoClick(position);
+      if (mViewVideoListener != null) {
+        mViewVideoListener.onViewVideoClick(position);
       }
     });
 

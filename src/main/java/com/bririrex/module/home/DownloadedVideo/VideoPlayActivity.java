@@ -95,7 +95,7 @@ public class VideoPlayActivity extends BaseActivity {
 
     boolean isPlaying = false;
 
-    int duration, durat, current, current_value;
+    int duration, durationSeconds, current, current_value;
     int timer_value = 1;
 
     @Override
@@ -172,10 +172,10 @@ public class VideoPlayActivity extends BaseActivity {
             // set.
             File root = getFile();
             // The stored relative path is resolved under the app folder on external storage.
-            File vid = new File(root, maindata.get(videoposition).getvideo_path());
+            File videoFile = new File(root, maindata.get(videoposition).getvideo_path());
 
-            if (vid.exists()) {
-                videoView.setVideoPath(vid.getPath());
+            if (videoFile.exists()) {
+                videoView.setVideoPath(videoFile.getPath());
             } else {
                 videoView.setVideoURI(Uri.parse(maindata.get(videoposition).getMedia_file()));
             }
@@ -221,7 +221,7 @@ public class VideoPlayActivity extends BaseActivity {
                 }
                 duration = videoView.getDuration();
                 // Duration in whole seconds, truncated; for example 12345 ms gives 12.
-                durat = duration / 1000;
+                durationSeconds = duration / 1000;
                 Log.e("time_duration", duration + "," + videoView.getCurrentPosition());
                 videoView.setBackgroundColor(Color.TRANSPARENT);
                 mp.setOnVideoSizeChangedListener(new MediaPlayer.OnVideoSizeChangedListener() {
