@@ -56,12 +56,12 @@ public class DaysVideoAdapter extends RecyclerView.Adapter<DaysVideoAdapter.View
 
     @Override
     public void onBindViewHolder(DaysVideoAdapter.ViewHolder holder, final int position) {
-        final DetailsResponse.DataBean.DayTitlesBean Item = daysList.get(position);
+        final DetailsResponse.DataBean.DayTitlesBean item = daysList.get(position);
         // Every row loads the same image URL, so each row shows the picture given for the whole
         // plan.
         Picasso.with(context).load(mImage).into(holder.mImageViewList);
         holder.mIbPlay.setVisibility(View.GONE);
-        holder.mTvVideoTitle.setText(Item.getTitle());
+        holder.mTvVideoTitle.setText(item.getTitle());
         // Color.parseColor throws IllegalArgumentException if the stored color string is missing
         // or not a valid color, so a bad stored value breaks the first bind.
         holder.mTvVideoTitle.setTextColor(Color.parseColor(mPrefs.gettextcolorfrompref()));
@@ -74,7 +74,7 @@ public class DaysVideoAdapter extends RecyclerView.Adapter<DaysVideoAdapter.View
             public void onClick(View view) {
                 // The click sends the position it was bound with; after items are inserted or
                 // removed without a rebind, that index can point at a different day.
-                mDayListener.onDayClick(position, Item.getUnder_day(), Item.getTitle());
+                mDayListener.onDayClick(position, item.getUnder_day(), item.getTitle());
             }
         });
 

@@ -55,7 +55,7 @@ public class DaysVideosActivity extends BaseActivity implements DaysVideoAdapter
     private ArrayList<VideoDetailsModel1> mainModel = new ArrayList<>();
     ArrayList<Integer> days = new ArrayList<>();
     private RecyclerView.LayoutManager mLayoutManager;
-    private DaysVideoAdapter mWeekVideoAdapter;
+    private DaysVideoAdapter mDaysVideoAdapter;
     private ArrayList<DetailsResponse.DataBean.DayTitlesBean> daysList = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,8 +97,8 @@ public class DaysVideosActivity extends BaseActivity implements DaysVideoAdapter
         if (daysList.size() > 0) {
             mRecyclerView.setVisibility(View.VISIBLE);
             mEmptyItem.setVisibility(View.GONE);
-            mWeekVideoAdapter = new DaysVideoAdapter(daysList, this, planImage, DaysVideosActivity.this);
-            mRecyclerView.setAdapter(mWeekVideoAdapter);
+            mDaysVideoAdapter = new DaysVideoAdapter(daysList, this, planImage, DaysVideosActivity.this);
+            mRecyclerView.setAdapter(mDaysVideoAdapter);
 
         } else {
             mRecyclerView.setVisibility(View.GONE);

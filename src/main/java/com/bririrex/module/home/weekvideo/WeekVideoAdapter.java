@@ -67,7 +67,6 @@ public class WeekVideoAdapter extends RecyclerView.Adapter<WeekVideoAdapter.View
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final VideoListResponse.DataBeanX.DataBean row = mList.get(position);
-        final int p = position;
         // The thumbnail name is appended to a fixed media path, so a null thumbnail becomes the
         // text "null" in the URL.
         String image = "http://media-host.example/app/public/admin/media/3x/" + row.getThumbnail();
@@ -93,7 +92,7 @@ public class WeekVideoAdapter extends RecyclerView.Adapter<WeekVideoAdapter.View
         holder.mTvdetails.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
         holder.mTvdetails.setVisibility(View.GONE);
 
-        // p is the position at bind time, so after the list shifts a click can report an old
+        // position is the one at bind time, so after the list shifts a click can report an old
         // index.
         if (mList != null && mList.size() > 0) {
             holder.mImageViewList.setOnClickListener(view -> {
@@ -101,18 +100,18 @@ public class WeekVideoAdapter extends RecyclerView.Adapter<WeekVideoAdapter.View
                 // file, including a path with no dot, sends 1.
                 ext = getExtension(row.getMedia_file());
                 if (ext.equalsIgnoreCase("pdf")) {
-                    click.Click(p, 0, row.getExercise_title());
+                    click.onClick(position, 0, row.getExercise_title());
                 } else {
-                    click.Click(p, 1, row.getExercise_title());
+                    click.onClick(position, 1, row.getExercise_title());
                 }
             });
 
             holder.mIbPlay.setOnClickListener(view -> {
                 ext = getExtension(row.getMedia_file());
                 if (ext.equalsIgnoreCase("pdf")) {
-                    click.Click(p, 0, row.getExercise_title());
+                    click.onClick(position, 0, row.getExercise_title());
                 } else {
-                    click.Click(p, 1, row.getExercise_title());
+                    click.onClick(position, 1, row.getExercise_title());
                 }
             });
         }
@@ -150,7 +149,7 @@ public class WeekVideoAdapter extends RecyclerView.Adapter<WeekVideoAdapter.View
      * exercise title.
      */
     public interface OnClick {
-        void Click(int position, int fromwhere, String title);
+        void onClick(int position, int fromwhere, String title);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

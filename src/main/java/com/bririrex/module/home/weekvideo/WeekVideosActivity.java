@@ -177,13 +177,13 @@ public class WeekVideosActivity extends BaseActivity implements WeekVideoView,
     }
 
     @Override
-    public void Click(int tempPosition, int type, String title) {
+    public void onClick(int position, int type, String title) {
         // A type of 0 opens the PDF screen, which also receives mainResponse and mainPosition; any
         // other type opens the video screen.
         if (type == 0) {
-            startActivity(PdfActivity.createIntent(this, mList, tempPosition, title, mainResponse,mainPosition));
+            startActivity(PdfActivity.createIntent(this, mList, position, title, mainResponse,mainPosition));
         } else
-            startActivity(VideoActivity.createIntent(this, mList, tempPosition, title, tabId));
+            startActivity(VideoActivity.createIntent(this, mList, position, title, tabId));
 
     }
 }
