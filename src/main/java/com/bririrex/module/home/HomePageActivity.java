@@ -97,7 +97,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
     TextView backgroundText;
 
     @BindView(R.id.FrameLayout_addmob)
-    FrameLayout FrameLayout_addmob;
+    FrameLayout adContainer;
 
     @BindView(R.id.tab_layout)
     TabLayout tabLayout;
@@ -136,15 +136,13 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
     Drawable mDrawable;
     AboutUsContactUsResponse aboutUsResponse;
     FollowContactUsResponse followContactUsResponse;
-    String ContactUrlLinks, instaUrlLinks, fbUrlLinks, shopUrlLinks, sendMail;
+    String contactEmail, instaUrlLinks, fbUrlLinks, shopUrlLinks, sendMail;
     String query;
-    List<GetColorResponse.TabsBean> name;
-    ExpandedMenuModel item2;
+    List<GetColorResponse.TabsBean> tabList;
     int tabid;
 
     int shoptab = 0;
     ArrayList<Fragment> tabsArrayList = new ArrayList<>();
-    ArrayList<Fragment> tabsArrayList1 = new ArrayList<>();
 
     private String socialLink;
 
@@ -166,7 +164,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
      * Called each time a fragment reports ad status "1", so the ads SDK may be initialized and an
      * ad requested more than once.
      */
-    void initAdd() {
+    void initAd() {
 
 
         MobileAds.initialize(this,
@@ -227,9 +225,9 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
         backgroundText.setHint((mPrefs.getConstants().getConstants().get(0).getRESTALL_DISCOVER()));
         backgroundText.setHintTextColor(Color.parseColor(mPrefs.gettitlecolorfrompref()));
 
-        // name can be null; getTabLayout and the group click handler check for it, but
+        // tabList can be null; getTabLayout and the group click handler check for it, but
         // prepareListData reads the tab list again on its own.
-        name = mPrefs.getTabData().getTabs();
+        tabList = mPrefs.getTabData().getTabs();
 
         // Starts a follow-page request before listDataHeader and mMenuAdapter exist. followPage
         // writes into both, so if the response arrives before prepareListData it hits null fields.
@@ -331,13 +329,13 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
 
             // Recomputed on each click from the cached tab list, using the same id 4 test that
             // prepareListData uses to decide whether to insert the Shop header.
-            if (name != null) {
+            if (tabList != null) {
 
                 // The shop entry is in the menu if any tab is the shop tab
                 shoptab = 0;
-                for (int i = 0; i < name.size(); i++) {
+                for (int i = 0; i < tabList.size(); i++) {
 
-                    if (name.get(i).getTab_id() == 4) {
+                    if (tabList.get(i).getTab_id() == 4) {
 
                         shoptab = 1;
 
@@ -385,11 +383,11 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
                 // store page is opened in a browser instead.
                 if (groupPosition == 4) {
 
-                    String str = getPackageName();
+                    String packageName = getPackageName();
                     try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + str)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                     } catch (ActivityNotFoundException ce) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
 
                     }
                     drawerLayout.closeDrawers();
@@ -414,7 +412,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
                 }
 
                 // The flag makes followPage send the contact mail once the response arrives,
-                // because ContactUrlLinks is set only there.
+                // because contactEmail is set only there.
                 if (groupPosition == 7) {
 
                     sendMail = "send";
@@ -458,11 +456,11 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
 
                 if (groupPosition == 3) {
 
-                    String str = getPackageName();
+                    String packageName = getPackageName();
                     try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + str)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                     } catch (ActivityNotFoundException ce) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
 
                     }
                     drawerLayout.closeDrawers();
@@ -608,16 +606,16 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
 
     /**
      * Sends only when some app can handle ACTION_SENDTO; otherwise nothing happens. The recipient
-     * is ContactUrlLinks, which is null if no "Contact Us" configuration was received.
+     * is contactEmail, which is null if no "Contact Us" configuration was received.
      */
     private void sendMail() {
-        Intent MailIntent = new Intent(Intent.ACTION_SENDTO);
-        MailIntent.setData(Uri.parse(getString(R.string.mail_to_heading)));
-        MailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{ContactUrlLinks});
-        MailIntent.putExtra(Intent.EXTRA_SUBJECT, "Fitness App");
-        MailIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
-        if (MailIntent.resolveActivity(getPackageManager()) != null) {
-            startActivity(MailIntent);
+        Intent mailIntent = new Intent(Intent.ACTION_SENDTO);
+        mailIntent.setData(Uri.parse(getString(R.string.mail_to_heading)));
+        mailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{contactEmail});
+        mailIntent.putExtra(Intent.EXTRA_SUBJECT, "Fitness App");
+        mailIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+        if (mailIntent.resolveActivity(getPackageManager()) != null) {
+            startActivity(mailIntent);
         }
     }
 
@@ -627,23 +625,23 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
      */
     @NonNull
     private TabLayout getTabLayout() {
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        TabLayout tabLayout = findViewById(R.id.tab_layout);
 
         tabLayout.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
 
 
         MyPlansFragment myplanfragment;
-        if (name != null) {
+        if (tabList != null) {
 
-            for (int i = 0; i < name.size(); i++) {
+            for (int i = 0; i < tabList.size(); i++) {
 
 
-                if (name.get(i).getTab_id() == 1) {
-                    tabLayout.addTab(tabLayout.newTab().setText(name.get(i).getTab_name()));
+                if (tabList.get(i).getTab_id() == 1) {
+                    tabLayout.addTab(tabLayout.newTab().setText(tabList.get(i).getTab_name()));
 
                     FreeWorkoutsFragment freevideofragment = new FreeWorkoutsFragment();
                     tabid = 1;
-                    // Reads the same index of the same stored list as name, so this check always
+                    // Reads the same index of the same stored list as tabList, so this check always
                     // holds and each tab gets its fragment.
                     if (mPrefs.getTabData().getTabs().get(i).getTab_id() == tabid) {
 
@@ -656,8 +654,8 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
                 }
 
 
-                if (name.get(i).getTab_id() == 2) {
-                    tabLayout.addTab(tabLayout.newTab().setText(name.get(i).getTab_name()));
+                if (tabList.get(i).getTab_id() == 2) {
+                    tabLayout.addTab(tabLayout.newTab().setText(tabList.get(i).getTab_name()));
                     TrainingPlansFragment trainingPlansFragment = new TrainingPlansFragment();
                     tabid = 2;
                     if (mPrefs.getTabData().getTabs().get(i).getTab_id() == tabid) {
@@ -669,8 +667,8 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
                 }
 
 
-                if (name.get(i).getTab_id() == 3) {
-                    tabLayout.addTab(tabLayout.newTab().setText(name.get(i).getTab_name()));
+                if (tabList.get(i).getTab_id() == 3) {
+                    tabLayout.addTab(tabLayout.newTab().setText(tabList.get(i).getTab_name()));
 
                     // If the constructor throws RemoteException, null is added as the page, which
                     // keeps tab and page counts equal.
@@ -691,22 +689,22 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
                 }
 
 
-                if (name.get(i).getTab_id() == 4) {
-                    tabLayout.addTab(tabLayout.newTab().setText(name.get(i).getTab_name()));
-                    ShopFragment fragment3 = new ShopFragment();
+                if (tabList.get(i).getTab_id() == 4) {
+                    tabLayout.addTab(tabLayout.newTab().setText(tabList.get(i).getTab_name()));
+                    ShopFragment shopFragment = new ShopFragment();
                     tabid = 4;
                     if (mPrefs.getTabData().getTabs().get(i).getTab_id() == tabid) {
 
 
-                        tabsArrayList.add(fragment3);
+                        tabsArrayList.add(shopFragment);
                         tabLayout.invalidate();
 
                     }
                 }
 
 
-                if (name.get(i).getTab_id() == 0) {
-                    tabLayout.addTab(tabLayout.newTab().setText(name.get(i).getTab_name()));
+                if (tabList.get(i).getTab_id() == 0) {
+                    tabLayout.addTab(tabLayout.newTab().setText(tabList.get(i).getTab_name()));
                     myplanfragment = new MyPlansFragment();
                     tabid = 0;
                     if (mPrefs.getTabData().getTabs().get(i).getTab_id() == tabid) {
@@ -730,13 +728,13 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        DrawerLayout mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout mDrawerLayout = findViewById(R.id.drawer_layout);
         mDrawerLayout.closeDrawer(Gravity.START);
         return true;
     }
 
     @Override
-    public void signoutInfo(SignOutResponse signInresponse) {
+    public void signoutInfo(SignOutResponse signOutResponse) {
 
     }
 
@@ -766,7 +764,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
         // Us" ignoring case.
         if (followResponse.getData().getDefaultconfiguration().size() > 0) {
             if (followResponse.getData().getDefaultconfiguration().get(0).getKey().equalsIgnoreCase("Contact Us")) {
-                ContactUrlLinks = followResponse.getData().getDefaultconfiguration().get(0).getValue();
+                contactEmail = followResponse.getData().getDefaultconfiguration().get(0).getValue();
             }
         }
         // The Follow header (index 1) gets the social names as children. Replacing the value with
@@ -921,14 +919,14 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
         listDataHeader.add(isignout);
 
 
-        List<String> weeks = new ArrayList<>();
+        List<String> aboutChildren = new ArrayList<>();
 
 
         // Requests the social links that fill the Follow children. About gets an empty child list.
         // Groups with no child entry are left to ExpandableListAdapter to handle.
         fetchFollowOnData();
         // Adding child data
-        listDataChild.put(listDataHeader.get(0), weeks);
+        listDataChild.put(listDataHeader.get(0), aboutChildren);
     }
 
     private void setupDrawerContent(NavigationView navigationView) {
@@ -977,7 +975,7 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
 
 
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-        EditText searchEditText = (EditText) searchView.findViewById(R.id.search_src_text);
+        EditText searchEditText = searchView.findViewById(R.id.search_src_text);
 
         searchEditText.setHint(mPrefs.getConstants().getConstants().get(0).getSEARCH());
 
@@ -1080,12 +1078,12 @@ public class HomePageActivity extends BaseActivity implements NavigationView.OnN
         // "1" shows the ad container and loads an ad. Any other value hides it. A null status
         // throws NullPointerException.
         if (status.equalsIgnoreCase("1")) {
-            FrameLayout_addmob.setVisibility(View.VISIBLE);
-            initAdd();
+            adContainer.setVisibility(View.VISIBLE);
+            initAd();
 
         } else {
 
-            FrameLayout_addmob.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
 
         }
     }
