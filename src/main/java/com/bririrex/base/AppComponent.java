@@ -8,7 +8,7 @@ import com.bririrex.module.home.DownloadedVideo.VideoPlayActivity;
 import com.bririrex.module.home.ExpandableListAdapter;
 import com.bririrex.module.home.PagerAdapter;
 import com.bririrex.module.home.fragments.freeworkout.RecyclerAdapterFreeWorkoutsFragment;
-import com.bririrex.module.home.fragments.freeworkout.playvideos.WeekVideoAdapter1;
+import com.bririrex.module.home.fragments.freeworkout.playvideos.PlanAttachmentsAdapter;
 import com.bririrex.module.home.fragments.myplans.MyPlansFragmentRecyclerAdapter;
 import com.bririrex.module.home.fragments.nutritionplan.NutritionFragmentRecyclerAdapter;
 import com.bririrex.module.home.fragments.nutritionplan.pdfmodule.PdfActivity;
@@ -45,7 +45,7 @@ public interface AppComponent {
     void inject(VideoActivity videoActivity);
     void inject(ViewPagerAdapter viewPagerAdapter);
     void inject(NutritionFragmentRecyclerAdapter nutritionFragmentRecyclerAdapter);
-    void inject(WeekVideoAdapter1 weekVideoAdapter);
+    void inject(PlanAttachmentsAdapter planAttachmentsAdapter);
     void inject(RecyclerAdapterFreeWorkoutsFragment adapterFreeWorkoutsFragment);
     void inject(PagerAdapter pagerAdapter);
     void inject(ExpandableListAdapter expandableListAdapter);

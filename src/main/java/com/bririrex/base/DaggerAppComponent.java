@@ -14,8 +14,8 @@ import com.bririrex.module.home.PagerAdapter;
 import com.bririrex.module.home.PagerAdapter_MembersInjector;
 import com.bririrex.module.home.fragments.freeworkout.RecyclerAdapterFreeWorkoutsFragment;
 import com.bririrex.module.home.fragments.freeworkout.RecyclerAdapterFreeWorkoutsFragment_MembersInjector;
-import com.bririrex.module.home.fragments.freeworkout.playvideos.WeekVideoAdapter1;
-import com.bririrex.module.home.fragments.freeworkout.playvideos.WeekVideoAdapter1_MembersInjector;
+import com.bririrex.module.home.fragments.freeworkout.playvideos.PlanAttachmentsAdapter;
+import com.bririrex.module.home.fragments.freeworkout.playvideos.PlanAttachmentsAdapter_MembersInjector;
 import com.bririrex.module.home.fragments.myplans.MyPlansFragmentRecyclerAdapter;
 import com.bririrex.module.home.fragments.myplans.MyPlansFragmentRecyclerAdapter_MembersInjector;
 import com.bririrex.module.home.fragments.nutritionplan.NutritionFragmentRecyclerAdapter;
@@ -103,7 +103,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<WeekVideoAdapter> weekVideoAdapterMembersInjector;
 
-  private MembersInjector<WeekVideoAdapter1> weekVideoAdapter1MembersInjector;
+  private MembersInjector<PlanAttachmentsAdapter> planAttachmentsAdapterMembersInjector;
 
   private MembersInjector<PagerAdapter> pagerAdapterMembersInjector;
 
@@ -219,8 +219,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.weekVideoAdapterMembersInjector =
         WeekVideoAdapter_MembersInjector.create(getImageUtilsProvider, getPreferencesProvider);
 
-    this.weekVideoAdapter1MembersInjector =
-        WeekVideoAdapter1_MembersInjector.create(getImageUtilsProvider, getPreferencesProvider);
+    this.planAttachmentsAdapterMembersInjector =
+        PlanAttachmentsAdapter_MembersInjector.create(getImageUtilsProvider, getPreferencesProvider);
 
     this.pagerAdapterMembersInjector =
         PagerAdapter_MembersInjector.create(getPreferencesProvider);
@@ -289,8 +289,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(WeekVideoAdapter1 weekVideoAdapter1) {
-    weekVideoAdapter1MembersInjector.injectMembers(weekVideoAdapter1);
+  public void inject(PlanAttachmentsAdapter planAttachmentsAdapter) {
+    planAttachmentsAdapterMembersInjector.injectMembers(planAttachmentsAdapter);
   }
 
   @Override

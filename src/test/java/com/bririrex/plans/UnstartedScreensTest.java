@@ -16,7 +16,7 @@ import android.view.View;
 import com.bririrex.AppHost;
 import com.bririrex.R;
 import com.bririrex.module.PreviewActivity;
-import com.bririrex.module.home.fragments.freeworkout.playvideos.WeekVideosActivity1;
+import com.bririrex.module.home.fragments.freeworkout.playvideos.PlanAttachmentsActivity;
 import com.bririrex.utils.PreferenceManager;
 
 import org.junit.Test;
@@ -35,7 +35,7 @@ public class UnstartedScreensTest {
         prefs.setPositionDetail("0");
         prefs.setPositionAttachment("0");
 
-        for (Class<?> screen : new Class<?>[]{PreviewActivity.class, WeekVideosActivity1.class}) {
+        for (Class<?> screen : new Class<?>[]{PreviewActivity.class, PlanAttachmentsActivity.class}) {
             Intent intent = new Intent(host.current, screen);
             assertNotNull(screen.getSimpleName(), host.current.getPackageManager().resolveActivity(intent, 0));
             host.open(intent);

@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Shows one row per entry of mainModel; arrayList and mFilteredList are read at the same index, so
  * they must be at least as long as mainModel.
  */
-public class WeekVideoAdapter1 extends RecyclerView.Adapter<WeekVideoAdapter1.ViewHolder> {
+public class PlanAttachmentsAdapter extends RecyclerView.Adapter<PlanAttachmentsAdapter.ViewHolder> {
     ArrayList<DetailsResponse.DataBean.AttachementsBean> arrayList = new ArrayList<>();
     ArrayList<DetailsResponse.DataBean.AttachementsBean> mFilteredList = new ArrayList<>();
     int positiondetail = 0;
@@ -54,7 +54,7 @@ public class WeekVideoAdapter1 extends RecyclerView.Adapter<WeekVideoAdapter1.Vi
      * arrayList, mDetailsArray and mainModel are kept by reference, not copied; changes the caller
      * makes later show up here on the next bind.
      */
-    public WeekVideoAdapter1(ArrayList<DetailsResponse.DataBean.AttachementsBean> arrayList, ArrayList<DetailsResponse.DataBean> mDetailsArray, Context context, String mImage, int positiondetail, ArrayList<VideoDetailsModel1> mainModel) {
+    public PlanAttachmentsAdapter(ArrayList<DetailsResponse.DataBean.AttachementsBean> arrayList, ArrayList<DetailsResponse.DataBean> mDetailsArray, Context context, String mImage, int positiondetail, ArrayList<VideoDetailsModel1> mainModel) {
         this.arrayList = arrayList;
         this.context = context;
         this.mImage = mImage;
@@ -72,13 +72,13 @@ public class WeekVideoAdapter1 extends RecyclerView.Adapter<WeekVideoAdapter1.Vi
 
 
     @Override
-    public WeekVideoAdapter1.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public PlanAttachmentsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_free_workouts_fragment, parent, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(WeekVideoAdapter1.ViewHolder holder, final int i) {
+    public void onBindViewHolder(PlanAttachmentsAdapter.ViewHolder holder, final int i) {
 
         // With an empty mainModel nothing is bound; getItemCount is then zero, so this is never
         // reached in that case.
@@ -119,7 +119,7 @@ public class WeekVideoAdapter1 extends RecyclerView.Adapter<WeekVideoAdapter1.Vi
                         mPrefs.setPdf(mFilteredList.get(i).getMedia_file());
                         mPrefs.setPositionDetail(String.valueOf(positiondetail));
                         // Positions are stored as strings; the reader has to parse them back, as
-                        // WeekVideosActivity1 does with Integer.parseInt.
+                        // PlanAttachmentsActivity does with Integer.parseInt.
                         mPrefs.setPositionAttachment(String.valueOf(i));
                         mPrefs.settimervalue(mainModel.get(i).getTimer());
                         // Starting from an adapter Context that is not an Activity would need

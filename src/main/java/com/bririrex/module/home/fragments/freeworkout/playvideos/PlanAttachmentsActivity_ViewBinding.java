@@ -12,8 +12,8 @@ import com.bririrex.base.BaseActivity_ViewBinding;
 /**
  * Adds this screen's views to the bindings of BaseActivity.
  */
-public class WeekVideosActivity1_ViewBinding<T extends WeekVideosActivity1> extends BaseActivity_ViewBinding<T> {
-  public WeekVideosActivity1_ViewBinding(T target, Finder finder, Object source) {
+public class PlanAttachmentsActivity_ViewBinding<T extends PlanAttachmentsActivity> extends BaseActivity_ViewBinding<T> {
+  public PlanAttachmentsActivity_ViewBinding(T target, Finder finder, Object source) {
     super(target, finder, source);
 
     target.mToolbar = finder.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);

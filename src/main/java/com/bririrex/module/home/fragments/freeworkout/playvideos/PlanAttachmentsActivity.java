@@ -33,10 +33,10 @@ import java.util.ArrayList;
 /**
  * Lists the attachments of one plan, chosen by a detail position stored in preferences.
  */
-public class WeekVideosActivity1 extends BaseActivity {
+public class PlanAttachmentsActivity extends BaseActivity {
 
     private   RecyclerView.LayoutManager mLayoutManager;
-    private WeekVideoAdapter1 mWeekVideoAdapter;
+    private PlanAttachmentsAdapter mAdapter;
     PreferenceManager mPrefs;
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
@@ -93,8 +93,8 @@ public class WeekVideosActivity1 extends BaseActivity {
         if (mainModel.size() > 0) {
             mRecyclerView.setVisibility(View.VISIBLE);
             mEmptyItem.setVisibility(View.GONE);
-            mWeekVideoAdapter = new WeekVideoAdapter1(attachements, detailslist,this, mImage, positiondetail,mainModel);
-            mRecyclerView.setAdapter(mWeekVideoAdapter);
+            mAdapter = new PlanAttachmentsAdapter(attachements, detailslist,this, mImage, positiondetail,mainModel);
+            mRecyclerView.setAdapter(mAdapter);
         }else{
             mRecyclerView.setVisibility(View.GONE);
             mEmptyItem.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class WeekVideosActivity1 extends BaseActivity {
      * screen.
      */
     public static Intent createIntent(Context context) {
-        return new Intent(context, WeekVideosActivity1.class);
+        return new Intent(context, PlanAttachmentsActivity.class);
     }
 
     @Override

@@ -7,10 +7,10 @@ import butterknife.internal.ViewBinder;
 /**
  * ButterKnife binder that builds the view binding for one row holder.
  */
-public final class WeekVideoAdapter1$ViewHolder_ViewBinder implements ViewBinder<WeekVideoAdapter1.ViewHolder> {
+public final class PlanAttachmentsAdapter$ViewHolder_ViewBinder implements ViewBinder<PlanAttachmentsAdapter.ViewHolder> {
   @Override
-  public Unbinder bind(Finder finder, WeekVideoAdapter1.ViewHolder target, Object source) {
+  public Unbinder bind(Finder finder, PlanAttachmentsAdapter.ViewHolder target, Object source) {
     // The returned Unbinder clears the holder's view fields.
-    return new WeekVideoAdapter1$ViewHolder_ViewBinding<>(target, finder, source);
+    return new PlanAttachmentsAdapter$ViewHolder_ViewBinding<>(target, finder, source);
   }
 }

@@ -7,26 +7,26 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class WeekVideoAdapter1_MembersInjector implements MembersInjector<WeekVideoAdapter1> {
+public final class PlanAttachmentsAdapter_MembersInjector implements MembersInjector<PlanAttachmentsAdapter> {
   private final Provider<ImageUtility> mImageUtilityProvider;
 
   private final Provider<PreferenceManager> mPrefsProvider;
 
-  public WeekVideoAdapter1_MembersInjector(
+  public PlanAttachmentsAdapter_MembersInjector(
       Provider<ImageUtility> mImageUtilityProvider,
       Provider<PreferenceManager> mPrefsProvider) {
     this.mImageUtilityProvider = mImageUtilityProvider;
     this.mPrefsProvider = mPrefsProvider;
   }
 
-  public static MembersInjector<WeekVideoAdapter1> create(
+  public static MembersInjector<PlanAttachmentsAdapter> create(
       Provider<ImageUtility> mImageUtilityProvider,
       Provider<PreferenceManager> mPrefsProvider) {
-    return new WeekVideoAdapter1_MembersInjector(mImageUtilityProvider, mPrefsProvider);
+    return new PlanAttachmentsAdapter_MembersInjector(mImageUtilityProvider, mPrefsProvider);
   }
 
   @Override
-  public void injectMembers(WeekVideoAdapter1 instance) {
+  public void injectMembers(PlanAttachmentsAdapter instance) {
     if (instance == null) {
       // Fails fast on a null adapter instead of failing later at a field write.
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -38,12 +38,12 @@ public final class WeekVideoAdapter1_MembersInjector implements MembersInjector<
   }
 
   public static void injectMImageUtility(
-      WeekVideoAdapter1 instance, Provider<ImageUtility> mImageUtilityProvider) {
+      PlanAttachmentsAdapter instance, Provider<ImageUtility> mImageUtilityProvider) {
     instance.mImageUtility = mImageUtilityProvider.get();
   }
 
   public static void injectMPrefs(
-      WeekVideoAdapter1 instance, Provider<PreferenceManager> mPrefsProvider) {
+      PlanAttachmentsAdapter instance, Provider<PreferenceManager> mPrefsProvider) {
     instance.mPrefs = mPrefsProvider.get();
   }
 }

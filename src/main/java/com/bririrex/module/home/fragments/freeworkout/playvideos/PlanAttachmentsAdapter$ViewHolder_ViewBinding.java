@@ -15,10 +15,10 @@ import com.bririrex.R;
  * Fills the holder's view fields from the row layout; findRequiredViewAsType throws if an id is
  * missing or has the wrong view type.
  */
-public class WeekVideoAdapter1$ViewHolder_ViewBinding<T extends WeekVideoAdapter1.ViewHolder> implements Unbinder {
+public class PlanAttachmentsAdapter$ViewHolder_ViewBinding<T extends PlanAttachmentsAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
-  public WeekVideoAdapter1$ViewHolder_ViewBinding(T target, Finder finder, Object source) {
+  public PlanAttachmentsAdapter$ViewHolder_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
 
     target.mImageViewList = finder.findRequiredViewAsType(source, R.id.imageViewList, "field 'mImageViewList'", ImageView.class);
