@@ -100,12 +100,12 @@ class MyPlansPresenter extends BasePresenter<MyPlansView> {
 
 
     /**
-     * Loads one page of plans for the stored user; offset and limit pass through unchanged and the
+     * Loads one page of plans for the stored user; planType and page pass through unchanged and the
      * last argument is always 4.
      */
-    void getMyPlan(int offset, int limit) {
+    void getMyPlan(int planType, int page) {
         getMvpView().showProgress();
-        mRestService.allPlanDetails(mPrefs.getUserData().getUser_id(), offset, limit, 4)
+        mRestService.allPlanDetails(mPrefs.getUserData().getUser_id(), planType, page, 4)
                 .subscribeOn(mNewThread)
                 .observeOn(mMainThread)
                 .subscribe(detailsResponse

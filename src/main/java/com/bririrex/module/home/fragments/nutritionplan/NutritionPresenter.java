@@ -65,12 +65,12 @@ class NutritionPresenter extends BasePresenter<NutritionView> {
      * Fetches plan details for the current user; the last argument is passed as 1000 on every
      * call.
      */
-    void getNutritionPlan(int pageNo, int skip) {
+    void getNutritionPlan(int planType, int page) {
         // Held so the error lambda can reach the presenter explicitly.
         NutritionPresenter mNew = NutritionPresenter.this;
         getMvpView().showProgress();
-        Log.e(">>>nutiti", "" + skip);
-        mRestService.allPlanDetails(mPrefs.getUserData().getUser_id(), pageNo, skip, 1000)
+        Log.e(">>>nutiti", "" + page);
+        mRestService.allPlanDetails(mPrefs.getUserData().getUser_id(), planType, page, 1000)
                 .subscribeOn(mNewThread)
                 .observeOn(mMainThread)
                 .subscribe(new Action1<DetailsResponse>() {

@@ -38,13 +38,13 @@ public class ShopPresenter extends BasePresenter<ShopView> {
     }
 
     /**
-     * The request uses the stored user id and uid, and its result is delivered on the main thread.
+     * The request uses the stored user id and plan type, and its result is delivered on the main thread.
      */
-    void getShopPlan( int uid, int training_id){
+    void getShopPlan( int planType, int page){
         getMvpView().showProgress();
         // Throws if getUserData() returns null, and this happens on the calling thread before the
         // request is subscribed.
-        mRestService.shopList(mPrefs.getUserData().getUser_id(), uid).
+        mRestService.shopList(mPrefs.getUserData().getUser_id(), planType).
                 subscribeOn(mNewThread).
                 observeOn(mMainThread).
                 subscribe(mListResponse -> {

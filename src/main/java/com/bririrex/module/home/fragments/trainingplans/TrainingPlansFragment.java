@@ -515,9 +515,9 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
 
     private static final String PLAY_CONSOLE_CODE = "YOUR_BASE64_PLAY_LICENSE_KEY";
 
-    private void fetchTrainingPlanData(int planSubTypeID) {
+    private void fetchTrainingPlanData(int page) {
         if (mTrainingPlanPresenter != null) {
-            mTrainingPlanPresenter.getTrainingPlan(2, planSubTypeID);
+            mTrainingPlanPresenter.getTrainingPlan(2, page);
         }
     }
 

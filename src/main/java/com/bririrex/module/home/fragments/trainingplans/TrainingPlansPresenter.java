@@ -49,27 +49,27 @@ class TrainingPlansPresenter extends BasePresenter<TrainingPlansView> {
     /**
      * Asks for one page of plan details for the stored user; the last argument is always 4 here.
      */
-    void getTrainingPlan(int current_page, int pageSize) {
+    void getTrainingPlan(int planType, int page) {
         getMvpView().showProgress();
-        mRestService.allPlanDetails(mPrefs.getUserData().getUser_id(), current_page, pageSize, 4)
+        mRestService.allPlanDetails(mPrefs.getUserData().getUser_id(), planType, page, 4)
                 .subscribeOn(mNewThread)
                 .observeOn(mMainThread)
-                .subscribe(subscription -> {
+                .subscribe(detailsResponse -> {
                     if (isViewAttached()) {
                         // Any status other than 200 still arrives through onNext, so it is
                         // reported as an exception and not as an error.
-                        if (subscription.getStatus() == 200) {
+                        if (detailsResponse.getStatus() == 200) {
                             getMvpView().hideProgress();
-                            getMvpView().trainingPlanTypesData(subscription.getData(), subscription.getSubscription_type(), subscription.getAds_status());
+                            getMvpView().trainingPlanTypesData(detailsResponse.getData(), detailsResponse.getSubscription_type(), detailsResponse.getAds_status());
                             // The pdf flag, the whole response as JSON and the video flag are
                             // cached in preferences only after a 200 reply.
-                            mPrefs.setPdfDownloadItem(subscription.getPdf_download());
-                            mPrefs.setDetailData(new Gson().toJson(subscription));
-                            mPrefs.setVideoDownloadItem(subscription.getVideo_download());
+                            mPrefs.setPdfDownloadItem(detailsResponse.getPdf_download());
+                            mPrefs.setDetailData(new Gson().toJson(detailsResponse));
+                            mPrefs.setVideoDownloadItem(detailsResponse.getVideo_download());
 
                         } else {
                             getMvpView().hideProgress();
-                            getMvpView().onException(subscription.getMessage());
+                            getMvpView().onException(detailsResponse.getMessage());
                         }
                     }
                 }, e -> {
