@@ -287,31 +287,29 @@ public class FreeWorkoutsFragment extends BaseFragment implements FreeWorkoutVie
     }
 
     @Override
-    public void onClick(int subPosition, int position, String planName) {
+    public void onClick(int planId, int position, String planName) {
         // The adapter hands out positions in its filtered list: look that row up in the loaded list.
         position = detailsResponse.indexOf(mAdapter.mFilteredList.get(position));
 
-        ArrayList<DetailsResponse.DataBean.DayTitlesBean> planDatatemNew = new ArrayList<>();
-        ArrayList<DetailsResponse.DataBean.WeekTitlesBean> weeksById = new ArrayList<>();
-        planDatatemNew.addAll(detailsResponse.get(position).getDay_titles());
-        weeksById.addAll(detailsResponse.get(position).getWeek_titles());
+        ArrayList<DetailsResponse.DataBean.DayTitlesBean> dayTitles = new ArrayList<>();
+        ArrayList<DetailsResponse.DataBean.WeekTitlesBean> weekTitles = new ArrayList<>();
+        dayTitles.addAll(detailsResponse.get(position).getDay_titles());
+        weekTitles.addAll(detailsResponse.get(position).getWeek_titles());
         // The plan type name picks the destination: weekly plans open the weeks screen, daily
         // plans the day videos screen, and anything else the week videos screen.
         if(detailsResponse.get(position).getType_of_plan_name().equalsIgnoreCase("Weekly Plan"))
         {
-            startActivity(WeeksPlanActivity.createIntent(getActivity(), weeksById, planDatatemNew, subPosition,
+            startActivity(WeeksPlanActivity.createIntent(getActivity(), weekTitles, dayTitles, planId,
                     detailsResponse.get(position).getPlan_type_id(), 1, detailsResponse, detailsResponse.get(position).getPlan_image(), position));
         }
         else if(detailsResponse.get(position).getType_of_plan_name().equalsIgnoreCase("Daily Plan"))
         {
-            ArrayList<DetailsResponse.DataBean.DayTitleVideoBean> videoBeanArrayList = new ArrayList<>();
-            startActivity(DaysVideosActivity.createIntent(getActivity(),planDatatemNew,0,subPosition,detailsResponse.get(position).getPlan_type_id(),
+            startActivity(DaysVideosActivity.createIntent(getActivity(),dayTitles,0,planId,detailsResponse.get(position).getPlan_type_id(),
                     1,detailsResponse,detailsResponse.get(position).getPlan_image(), position));
         }
         else{
 
-            Intent intent = new Intent (WeekVideosActivity.createIntent (getActivity(), subPosition, 1, 1, detailsResponse.get(position).getPlan_type_id(), 1, detailsResponse.get(position).getPlan_name(), detailsResponse,position));
-            startActivity (intent);
+            startActivity(new Intent (WeekVideosActivity.createIntent (getActivity(), planId, 1, 1, detailsResponse.get(position).getPlan_type_id(), 1, detailsResponse.get(position).getPlan_name(), detailsResponse,position)));
         }
     }
 

@@ -203,7 +203,7 @@ public class RecyclerAdapterFreeWorkoutsFragment extends RecyclerView.Adapter<Re
         /**
          * The first argument is passed a plan id, not a row position.
          */
-        void onClick(int position, int menuPosition, String name);
+        void onClick(int planId, int position, String planName);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

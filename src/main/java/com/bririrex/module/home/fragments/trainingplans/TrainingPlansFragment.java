@@ -412,24 +412,24 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
     }
 
     @Override
-    public void onClick(int position, int index) {
+    public void onClick(int position, int planId) {
         // The adapter hands out positions in its filtered list: look that row up in the loaded list.
         position = detailsResponse.indexOf(mAdapter.mFilteredList.get(position));
-        ArrayList<DetailsResponse.DataBean.DayTitlesBean> arrayList = new ArrayList<>();
-        ArrayList<DetailsResponse.DataBean.WeekTitlesBean> listweek = new ArrayList<>();
-        arrayList.addAll(detailsResponse.get(position).getDay_titles());
-        listweek.addAll(detailsResponse.get(position).getWeek_titles());
+        ArrayList<DetailsResponse.DataBean.DayTitlesBean> dayTitles = new ArrayList<>();
+        ArrayList<DetailsResponse.DataBean.WeekTitlesBean> weekTitles = new ArrayList<>();
+        dayTitles.addAll(detailsResponse.get(position).getDay_titles());
+        weekTitles.addAll(detailsResponse.get(position).getWeek_titles());
 
 
         if (detailsResponse.get(position).getType_of_plan_name().equalsIgnoreCase("Weekly Plan")) {
-            startActivity(WeeksPlanActivity.createIntent(getActivity(), listweek, arrayList, index,
+            startActivity(WeeksPlanActivity.createIntent(getActivity(), weekTitles, dayTitles, planId,
                     detailsResponse.get(position).getPlan_type_id(), 2, detailsResponse, detailsResponse.get(position).getPlan_image(), position));
         } else if (detailsResponse.get(position).getType_of_plan_name().equalsIgnoreCase("Daily Plan")) {
-            listweek = new ArrayList<>();
-            startActivity(DaysVideosActivity.createIntent(getActivity(), arrayList, 0, index,
+            weekTitles = new ArrayList<>();
+            startActivity(DaysVideosActivity.createIntent(getActivity(), dayTitles, 0, planId,
                     detailsResponse.get(position).getPlan_type_id(), 2, detailsResponse, detailsResponse.get(position).getPlan_image(), position));
         } else {
-            startActivity(new Intent(WeekVideosActivity.createIntent(getActivity(), index,
+            startActivity(new Intent(WeekVideosActivity.createIntent(getActivity(), planId,
                     1, 1, detailsResponse.get(position).getPlan_type_id(), 2, detailsResponse.get(position).getPlan_name(), detailsResponse, position)));
         }
 
