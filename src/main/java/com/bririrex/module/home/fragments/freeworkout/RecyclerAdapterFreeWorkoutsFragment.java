@@ -162,11 +162,11 @@ public class RecyclerAdapterFreeWorkoutsFragment extends RecyclerView.Adapter<Re
 
                     // The match is a case-insensitive substring test on the plan name; a null plan
                     // name throws here.
-                    for (DetailsResponse.DataBean androidVersion : source) {
+                    for (DetailsResponse.DataBean plan : source) {
 
-                        if (androidVersion.getPlan_name().toLowerCase().contains(charString.toLowerCase()) || androidVersion.getPlan_name().toLowerCase().contains(charString.toLowerCase())) {
+                        if (plan.getPlan_name().toLowerCase().contains(charString.toLowerCase()) || plan.getPlan_name().toLowerCase().contains(charString.toLowerCase())) {
 
-                            filteredList.add(androidVersion);
+                            filteredList.add(plan);
                         }
                     }
 

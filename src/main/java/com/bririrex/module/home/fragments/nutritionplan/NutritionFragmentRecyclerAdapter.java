@@ -48,12 +48,12 @@ public class NutritionFragmentRecyclerAdapter extends RecyclerView.Adapter<Nutri
     Context context;
     private boolean isLocalUpdate;
 
-    public NutritionFragmentRecyclerAdapter(ArrayList<DetailsResponse.DataBean> exampleList, Context context, NutritionBuy nutritionBuy, RefreshonSearch refreshonSearch, int subscription_type) {
-        arrayList = exampleList;
+    public NutritionFragmentRecyclerAdapter(ArrayList<DetailsResponse.DataBean> plans, Context context, NutritionBuy nutritionBuy, RefreshonSearch refreshonSearch, int subscription_type) {
+        arrayList = plans;
         this.context = context;
         // Both fields start as the same list object, so any change through one is seen through the
         // other until a non-empty filter swaps in a new list.
-        mFilteredList = exampleList;
+        mFilteredList = plans;
         this.nutritionBuy = nutritionBuy;
         this.refreshonSearch = refreshonSearch;
         isLocalUpdate = false;
@@ -183,11 +183,11 @@ public class NutritionFragmentRecyclerAdapter extends RecyclerView.Adapter<Nutri
                     results = arrayList;
                 } else {
                     ArrayList<DetailsResponse.DataBean> filteredList = new ArrayList<>();
-                    for (DetailsResponse.DataBean androidVersion : arrayList) {
+                    for (DetailsResponse.DataBean plan : arrayList) {
                         // The match is case-insensitive on either the plan name or the plan type
                         // name. A null name on any item throws here.
-                        if (androidVersion.getPlan_name().toLowerCase().contains(charString.toLowerCase()) || androidVersion.getPlan_type_name().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(androidVersion);
+                        if (plan.getPlan_name().toLowerCase().contains(charString.toLowerCase()) || plan.getPlan_type_name().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(plan);
                         }
                     }
                     results = filteredList;

@@ -36,12 +36,12 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> im
     List<DetailsResponse.DataBean> arrayList, mFilteredList;
     Context context;
 
-    public ShopAdapter(List<DetailsResponse.DataBean> horizontalList, Context context, RefreshonSearch refreshonSearch) {
-        this.arrayList = horizontalList;
+    public ShopAdapter(List<DetailsResponse.DataBean> plans, Context context, RefreshonSearch refreshonSearch) {
+        this.arrayList = plans;
         this.context = context;
         // Both fields start as the same list object, so items the fragment adds to its list appear
         // here until the first non-empty filter swaps in a copy.
-        mFilteredList = horizontalList;
+        mFilteredList = plans;
         this.refreshonSearch = refreshonSearch;
         mPrefs = new PreferenceManager(context);
     }
@@ -123,13 +123,13 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> im
 
                     ArrayList<DetailsResponse.DataBean> filteredList = new ArrayList<>();
 
-                    for (DetailsResponse.DataBean androidVersion : source) {
+                    for (DetailsResponse.DataBean plan : source) {
 
                         // The match is a case-insensitive substring test on plan name or plan
                         // type; a null name or type throws.
-                        if (androidVersion.getPlan_name().toLowerCase().contains(charString.toLowerCase()) || androidVersion.getPlan_type_name().toLowerCase().contains(charString.toLowerCase())) {
+                        if (plan.getPlan_name().toLowerCase().contains(charString.toLowerCase()) || plan.getPlan_type_name().toLowerCase().contains(charString.toLowerCase())) {
 
-                            filteredList.add(androidVersion);
+                            filteredList.add(plan);
                         }
                     }
 
