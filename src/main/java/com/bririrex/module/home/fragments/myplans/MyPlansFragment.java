@@ -368,7 +368,7 @@ public class MyPlansFragment extends BaseFragment implements MyPlansView, MyPlan
                 Log.e(">>>called", "open dialog");
                 mAlertDialog = mDialogUtil.openAlertDialog(getContext(), mPrefs.getConstants().getConstants().get(0).getYOU_HAVE_NO_PLANS_CURRENTLY_CHECK_OUT_FREE_WORKOUT_PLANS(), mPrefs.getConstants().getConstants().get(0).getOK(), "", this).show();
                 int textViewId = mAlertDialog.getContext().getResources().getIdentifier("android:id/alertTitle", null, null);
-                TextView tv = (TextView) mAlertDialog.findViewById(textViewId);
+                TextView tv = mAlertDialog.findViewById(textViewId);
                 try {
                     tv.setTextColor(Color.parseColor(mPrefs.getcolorfrompref()));
                 } catch (NumberFormatException e) {

@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.bririrex.R;
 import com.bririrex.base.BririRexApplication;
-import com.bririrex.model.response.ConstantsResponse;
 import com.bririrex.model.response.DetailsResponse;
 import com.bririrex.module.detailscreen.DetailScreenActivity;
 import com.bririrex.utils.PreferenceManager;
@@ -91,7 +90,7 @@ public class MyPlansFragmentRecyclerAdapter extends RecyclerView.Adapter<MyPlans
         holder.tvListName.setTextColor(Color.parseColor(mPrefs.gettextcolorfrompref()));
         holder.mTvdetails.setBackgroundColor(Color.parseColor(mPrefs.getbuttoncolorfrompref()));
         // Uses the first constants entry; an empty constants list throws here.
-        holder.mTvdetails.setText(((ConstantsResponse.ConstantsBean) mPrefs.getConstants().getConstants().get(0)).getDETAILSCREEN_DETAIL());
+        holder.mTvdetails.setText(mPrefs.getConstants().getConstants().get(0).getDETAILSCREEN_DETAIL());
         holder.mTvdetails.setTextColor(Color.parseColor(mPrefs.gettitlecolorfrompref()));
 
         // position is captured at bind time, so the click reports the position this row was last

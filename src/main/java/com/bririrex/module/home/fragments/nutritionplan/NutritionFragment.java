@@ -126,34 +126,34 @@ public class NutritionFragment extends BaseFragment implements NutritionView,
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mDialogSubscription = mDialogUtils.getDialog(R.layout.dialog_subscrption, getActivity());
-        TextView tv_heading = (TextView) ButterKnife.findById(mDialogSubscription, R.id.tv_heading);
+        TextView tv_heading = ButterKnife.findById(mDialogSubscription, R.id.tv_heading);
         tv_heading.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
         tv_heading.setText(mPrefs.getConstants().getConstants().get(0).getSUBSCRIBEDIALOG_PLANS());
         tv_heading.setTextColor(Color.parseColor(mPrefs.gettextcolorfrompref()));
-        final Button btnsubscriptioncancel = (Button) ButterKnife.findById(mDialogSubscription, R.id.btnsubscriptioncancel);
+        final Button btnsubscriptioncancel = ButterKnife.findById(mDialogSubscription, R.id.btnsubscriptioncancel);
         btnsubscriptioncancel.setText(mPrefs.getConstants().getConstants().get(0).getSUBSCRIBEDIALOG_CANCEL());
-        final Button btnsubscriptionconfirm = (Button) ButterKnife.findById(mDialogSubscription, R.id.btnsubscriptionconfirm);
+        final Button btnsubscriptionconfirm = ButterKnife.findById(mDialogSubscription, R.id.btnsubscriptionconfirm);
         btnsubscriptionconfirm.setText(mPrefs.getConstants().getConstants().get(0).getSUBSCRIBEDIALOG_CONFIRM());
         btnsubscriptionconfirm.setTextColor(Color.parseColor(mPrefs.gettextcolorfrompref()));
         btnsubscriptionconfirm.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
-        mImgsubscriptioncheck1 = (ImageView) ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck1);
-        mImgsubscriptioncheck2 = (ImageView) ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck2);
-        mImgsubscriptioncheck3 = (ImageView) ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck3);
+        mImgsubscriptioncheck1 = ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck1);
+        mImgsubscriptioncheck2 = ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck2);
+        mImgsubscriptioncheck3 = ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck3);
 
 
-        llplansubscription1 = (LinearLayout) ButterKnife.findById(mDialogSubscription, R.id.llplansubscription1);
-        llplansubscription2 = (LinearLayout) ButterKnife.findById(mDialogSubscription, R.id.llplansubscription2);
-        llplansubscription3 = (LinearLayout) ButterKnife.findById(mDialogSubscription, R.id.llplansubscription3);
-        viewsubscription2 = (View) ButterKnife.findById(mDialogSubscription, R.id.viewsubscription2);
-        viewsubscription1 = (View) ButterKnife.findById(mDialogSubscription, R.id.viewsubscription1);
+        llplansubscription1 = ButterKnife.findById(mDialogSubscription, R.id.llplansubscription1);
+        llplansubscription2 = ButterKnife.findById(mDialogSubscription, R.id.llplansubscription2);
+        llplansubscription3 = ButterKnife.findById(mDialogSubscription, R.id.llplansubscription3);
+        viewsubscription2 = ButterKnife.findById(mDialogSubscription, R.id.viewsubscription2);
+        viewsubscription1 = ButterKnife.findById(mDialogSubscription, R.id.viewsubscription1);
 
-        mTvSubscrption1 = (TextView) ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption1);
-        mTvSubscrption2 = (TextView) ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption2);
-        mTvSubscrption3 = (TextView) ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption3);
-        mImgsubscriptioncheck4 = (ImageView) ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck4);
-        llplansubscription4 = (LinearLayout) ButterKnife.findById(mDialogSubscription, R.id.llplansubscription4);
-        viewsubscription3 = (View) ButterKnife.findById(mDialogSubscription, R.id.viewsubscription3);
-        mTvSubscrption4 = (TextView) ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption4);
+        mTvSubscrption1 = ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption1);
+        mTvSubscrption2 = ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption2);
+        mTvSubscrption3 = ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption3);
+        mImgsubscriptioncheck4 = ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck4);
+        llplansubscription4 = ButterKnife.findById(mDialogSubscription, R.id.llplansubscription4);
+        viewsubscription3 = ButterKnife.findById(mDialogSubscription, R.id.viewsubscription3);
+        mTvSubscrption4 = ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption4);
 
 
         mImgsubscriptioncheck4.setVisibility(View.INVISIBLE);
@@ -379,7 +379,7 @@ public class NutritionFragment extends BaseFragment implements NutritionView,
 
         emptyItem.setHint(mPrefs.getConstants().getConstants().get(0).getRESTALL_NOITEM());
         parent_nutrition.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
-        scrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) mLinearLayoutManager) {
+        scrollListener = new EndlessRecyclerViewScrollListener(mLinearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
             }

@@ -21,7 +21,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bririrex.R;
-import com.bririrex.model.response.ConstantsResponse;
 import com.bririrex.model.response.DetailsResponse;
 import com.bririrex.utils.PreferenceManager;
 import com.squareup.picasso.Picasso;
@@ -82,7 +81,7 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> im
         holder.tvSubscribe.setBackgroundColor(Color.parseColor(mPrefs.getbuttoncolorfrompref()));
         // Assumes the stored constants hold at least one entry; an empty list throws here for
         // every row.
-        holder.tvSubscribe.setText(((ConstantsResponse.ConstantsBean) mPrefs.getConstants().getConstants().get(0)).getSM_SHOP());
+        holder.tvSubscribe.setText(mPrefs.getConstants().getConstants().get(0).getSM_SHOP());
         holder.tvSubscribe.setTextColor(Color.parseColor(mPrefs.gettitlecolorfrompref()));
 
         // The lambda captures the bind-time position, so it reads whichever item is at that index
@@ -92,7 +91,7 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> im
             // shop link is opened.
             if (mFilteredList.get(position).getAttachements().size() > 0) {
                 context.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(((DetailsResponse.DataBean.AttachementsBean) mFilteredList.get(position).getAttachements().get(0)).getShop_link())));
+                        Uri.parse(mFilteredList.get(position).getAttachements().get(0).getShop_link())));
             }
         });
     }

@@ -22,7 +22,6 @@ import butterknife.Unbinder;
 
 import com.bririrex.R;
 import com.bririrex.base.BaseFragment;
-import com.bririrex.model.response.ConstantsResponse;
 import com.bririrex.model.response.DetailsResponse;
 import com.bririrex.utils.AppUtils;
 import com.bririrex.utils.EndlessRecyclerViewScrollListener;
@@ -80,7 +79,7 @@ public class ShopFragment extends BaseFragment implements ShopView, ShopAdapter.
         setShopItemView();
         // Assumes the stored constants have at least one entry; if they are empty, the view setup
         // throws.
-        mEmptyItem.setHint(((ConstantsResponse.ConstantsBean) mPrefs.getConstants().getConstants().get(0)).getRESTALL_NOITEM());
+        mEmptyItem.setHint(mPrefs.getConstants().getConstants().get(0).getRESTALL_NOITEM());
         parent_shop.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getActivity().getWindow();
