@@ -70,8 +70,7 @@ public class RecyclerAdapterFreeWorkoutsFragment extends RecyclerView.Adapter<Re
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView adds the item view itself.
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_free_workouts_fragment, parent, false);
-        ViewHolder rcv = new ViewHolder(layoutView);
-        return rcv;
+        return new ViewHolder(layoutView);
     }
 
     @Override

@@ -652,7 +652,6 @@ public class MyPlansFragment extends BaseFragment implements MyPlansView, MyPlan
         if (detailsResponse.get(position).getType_of_plan_name().equalsIgnoreCase("Weekly Plan")) {
             startActivity(WeeksPlanActivity.createIntent(getActivity(), weekTitleBean, daysTitleBean, id, detailsResponse.get(position).getPlan_type_id(), 0, detailsResponse, detailsResponse.get(position).getPlan_image(), position));
         } else if (detailsResponse.get(position).getType_of_plan_name().equalsIgnoreCase("Daily Plan")) {
-            ArrayList<DetailsResponse.DataBean.WeekTitlesBean> weekTitleBeans = new ArrayList<>();
             startActivity(DaysVideosActivity.createIntent(getActivity(), daysTitleBean, 0, id, detailsResponse.get(position).getPlan_type_id(), 0, detailsResponse, detailsResponse.get(position).getPlan_image(), position));
         } else {
             startActivity(new Intent(WeekVideosActivity.createIntent(getActivity(), id, 1, 1, detailsResponse.get(position).getPlan_type_id(), 0, detailsResponse.get(position).getPlan_name(), detailsResponse, position)));
