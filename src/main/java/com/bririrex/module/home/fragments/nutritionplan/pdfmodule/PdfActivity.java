@@ -74,7 +74,7 @@ public class PdfActivity extends BaseActivity implements OnDialogButtonClickList
     private int mDialogType;
     private String mUrl = "";
     private String mRequestPermissions = "";
-    private String mRequsetSettings = "";
+    private String mRequestSettings = "";
     private String mGrantPermissions = "";
     private String mCancel = "";
     private String mGoToSettings = "";
@@ -104,7 +104,7 @@ ArrayList<VideoListResponse.DataBeanX.DataBean> mList=new ArrayList<>();
         mainResponse=getIntent().getParcelableArrayListExtra("mainResponse");
         mainPosition=getIntent().getIntExtra("mainPosition",0);
         mRequestPermissions = getResources().getString(R.string.explanation_permission_request);
-        mRequsetSettings = getResources().getString(R.string.explanation_permission_settings);
+        mRequestSettings = getResources().getString(R.string.explanation_permission_settings);
         mGrantPermissions = getResources().getString(R.string.action_grant_permission);
         mCancel = getResources().getString(R.string.action_cancel);
         mGoToSettings = getResources().getString(R.string.action_goto_settings);
@@ -184,7 +184,7 @@ ArrayList<VideoListResponse.DataBeanX.DataBean> mList=new ArrayList<>();
             Uri uri = Uri.parse(mUrl);
             // The name comes from the clock, so two downloads in the same millisecond would get
             // the same name.
-            String  uniqueFilename = getUniqueImageFilename();
+            String  uniqueFilename = getUniquePdfFilename();
             rxDownloadManager.download(uri, uniqueFilename, R.string.downloading_file);
 
             // A record is written as soon as the download is queued, without waiting for it to
@@ -226,7 +226,7 @@ ArrayList<VideoListResponse.DataBeanX.DataBean> mList=new ArrayList<>();
     /**
      * Makes the name "Fitness_" plus the current epoch milliseconds plus ".pdf".
      */
-    public String getUniqueImageFilename() {
+    public String getUniquePdfFilename() {
         return "Fitness_" + System.currentTimeMillis()+ ".pdf";
     }
 
@@ -266,7 +266,7 @@ ArrayList<VideoListResponse.DataBeanX.DataBean> mList=new ArrayList<>();
                         mDialogsUtil.openAlertDialog(this, mRequestPermissions, mGrantPermissions, mCancel, this).show();
                     } else {
                         mDialogType = 1;
-                        mDialogsUtil.openAlertDialog(PdfActivity.this, mRequsetSettings, mGoToSettings, mCancel, this).show();
+                        mDialogsUtil.openAlertDialog(PdfActivity.this, mRequestSettings, mGoToSettings, mCancel, this).show();
 
                     }
                 }
