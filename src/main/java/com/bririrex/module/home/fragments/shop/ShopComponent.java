@@ -18,6 +18,6 @@ import javax.inject.Singleton;
 })
 public interface ShopComponent {
 
-    void inject(ShopFragment ordersFragment);
+    void inject(ShopFragment shopFragment);
 
 }
