@@ -83,9 +83,9 @@ public class PlanAttachmentsAdapter extends RecyclerView.Adapter<PlanAttachments
         // With an empty mainModel nothing is bound; getItemCount is then zero, so this is never
         // reached in that case.
         if (mainModel.size() > 0) {
-            String image4 = "http://media.example/mobile/public/admin/media/3x/" + mainModel.get(i).getThumbnail();
-            Log.e("tag", "onBindViewHolder: " + image4);
-            mImageUtility.LoadImage(image4, holder.mImageViewList);
+            String thumbnailUrl = "http://media.example/mobile/public/admin/media/3x/" + mainModel.get(i).getThumbnail();
+            Log.e("tag", "onBindViewHolder: " + thumbnailUrl);
+            mImageUtility.LoadImage(thumbnailUrl, holder.mImageViewList);
             // A plain substring test, so a name such as "jpg_video.mp4" also hides the play
             // button; the click handlers below decide by extension instead.
             if (mainModel.get(i).getMedia_file().contains("pdf") || mainModel.get(i).getMedia_file().contains("jpg")) {
@@ -191,17 +191,17 @@ public class PlanAttachmentsAdapter extends RecyclerView.Adapter<PlanAttachments
      * Returns the text after the last dot, for example "clip.v2.MP4" gives "MP4"; null or no dot
      * gives "".
      */
-    String getExtension(String extension) {
-        if (extension == null) {
+    String getExtension(String fileName) {
+        if (fileName == null) {
             return "";
         }
 
-        int dot = extension.lastIndexOf(".");
+        int dot = fileName.lastIndexOf(".");
         if (dot == -1) {
             return "";
         }
 
-        return extension.substring(dot + 1);
+        return fileName.substring(dot + 1);
 
     }
 
