@@ -511,13 +511,13 @@ public class NutritionFragment extends BaseFragment implements NutritionView,
 
 
     @Override
-    public void nutritionPlanData(ArrayList<DetailsResponse.DataBean> data, int total_count, String adsstatus) {
+    public void nutritionPlanData(ArrayList<DetailsResponse.DataBean> data, int subscriptionType, String adsstatus) {
         detailsResponse.addAll(data);
         if (detailsResponse.size() > 0) {
             if (startPage == 1) {
                 emptyItem.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
-                mAdapter = new NutritionFragmentRecyclerAdapter(detailsResponse, getActivity(), this, this, total_count);
+                mAdapter = new NutritionFragmentRecyclerAdapter(detailsResponse, getActivity(), this, this, subscriptionType);
                 mAdapter.updateList(data);
                 recyclerView.setAdapter(mAdapter);
                 mAdapter.notifyDataSetChanged();
@@ -829,7 +829,7 @@ public class NutritionFragment extends BaseFragment implements NutritionView,
     Purchase premiumPurchase = null;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(FetchDataSync AnyEventType) {
+    public void onEvent(FetchDataSync fetchDataSync) {
         startPage = 1;
         scrollListener.resetState();
         detailsResponse.clear();

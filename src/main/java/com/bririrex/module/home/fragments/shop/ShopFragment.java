@@ -229,6 +229,6 @@ public class ShopFragment extends BaseFragment implements ShopView, ShopAdapter.
     }
 
     public interface GetadsStatusListener{
-        void onadsStatus(String screenname);
+        void onadsStatus(String adsStatus);
     }
 }

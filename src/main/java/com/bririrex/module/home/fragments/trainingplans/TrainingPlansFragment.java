@@ -438,7 +438,7 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
 
     @Override
     public void trainingPlanTypesData(ArrayList<DetailsResponse.DataBean> detailsList, int
-            position, String adsStatus) {
+            subscriptionType, String adsStatus) {
 
 
         detailsResponse.addAll(detailsList);
@@ -453,7 +453,7 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
 
         if (detailsResponse.size() != 0 && v != null) {
             if (startPage == 1) {
-                mAdapter = new TrainingFragmentRecyclerAdapter(detailsList, getActivity(), this, this, position);
+                mAdapter = new TrainingFragmentRecyclerAdapter(detailsList, getActivity(), this, this, subscriptionType);
                 recyclerView.setAdapter(mAdapter);
 
             } else {
