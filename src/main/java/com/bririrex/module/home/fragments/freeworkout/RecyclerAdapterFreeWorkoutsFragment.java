@@ -70,8 +70,7 @@ public class RecyclerAdapterFreeWorkoutsFragment extends RecyclerView.Adapter<Re
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView adds the item view itself.
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_free_workouts_fragment, parent, false);
-        ViewHolder rcv = new ViewHolder(layoutView);
-        return rcv;
+        return new ViewHolder(layoutView);
     }
 
     @Override
@@ -162,11 +161,11 @@ public class RecyclerAdapterFreeWorkoutsFragment extends RecyclerView.Adapter<Re
 
                     // The match is a case-insensitive substring test on the plan name; a null plan
                     // name throws here.
-                    for (DetailsResponse.DataBean androidVersion : source) {
+                    for (DetailsResponse.DataBean plan : source) {
 
-                        if (androidVersion.getPlan_name().toLowerCase().contains(charString.toLowerCase()) || androidVersion.getPlan_name().toLowerCase().contains(charString.toLowerCase())) {
+                        if (plan.getPlan_name().toLowerCase().contains(charString.toLowerCase()) || plan.getPlan_name().toLowerCase().contains(charString.toLowerCase())) {
 
-                            filteredList.add(androidVersion);
+                            filteredList.add(plan);
                         }
                     }
 
@@ -203,7 +202,7 @@ public class RecyclerAdapterFreeWorkoutsFragment extends RecyclerView.Adapter<Re
         /**
          * The first argument is passed a plan id, not a row position.
          */
-        void onClick(int position, int menuPosition, String name);
+        void onClick(int planId, int position, String planName);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -21,7 +21,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bririrex.R;
-import com.bririrex.model.response.ConstantsResponse;
 import com.bririrex.model.response.DetailsResponse;
 import com.bririrex.utils.PreferenceManager;
 import com.squareup.picasso.Picasso;
@@ -36,12 +35,12 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> im
     List<DetailsResponse.DataBean> arrayList, mFilteredList;
     Context context;
 
-    public ShopAdapter(List<DetailsResponse.DataBean> horizontalList, Context context, RefreshonSearch refreshonSearch) {
-        this.arrayList = horizontalList;
+    public ShopAdapter(List<DetailsResponse.DataBean> plans, Context context, RefreshonSearch refreshonSearch) {
+        this.arrayList = plans;
         this.context = context;
         // Both fields start as the same list object, so items the fragment adds to its list appear
         // here until the first non-empty filter swaps in a copy.
-        mFilteredList = horizontalList;
+        mFilteredList = plans;
         this.refreshonSearch = refreshonSearch;
         mPrefs = new PreferenceManager(context);
     }
@@ -82,7 +81,7 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> im
         holder.tvSubscribe.setBackgroundColor(Color.parseColor(mPrefs.getbuttoncolorfrompref()));
         // Assumes the stored constants hold at least one entry; an empty list throws here for
         // every row.
-        holder.tvSubscribe.setText(((ConstantsResponse.ConstantsBean) mPrefs.getConstants().getConstants().get(0)).getSM_SHOP());
+        holder.tvSubscribe.setText(mPrefs.getConstants().getConstants().get(0).getSM_SHOP());
         holder.tvSubscribe.setTextColor(Color.parseColor(mPrefs.gettitlecolorfrompref()));
 
         // The lambda captures the bind-time position, so it reads whichever item is at that index
@@ -92,7 +91,7 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> im
             // shop link is opened.
             if (mFilteredList.get(position).getAttachements().size() > 0) {
                 context.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(((DetailsResponse.DataBean.AttachementsBean) mFilteredList.get(position).getAttachements().get(0)).getShop_link())));
+                        Uri.parse(mFilteredList.get(position).getAttachements().get(0).getShop_link())));
             }
         });
     }
@@ -123,13 +122,13 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> im
 
                     ArrayList<DetailsResponse.DataBean> filteredList = new ArrayList<>();
 
-                    for (DetailsResponse.DataBean androidVersion : source) {
+                    for (DetailsResponse.DataBean plan : source) {
 
                         // The match is a case-insensitive substring test on plan name or plan
                         // type; a null name or type throws.
-                        if (androidVersion.getPlan_name().toLowerCase().contains(charString.toLowerCase()) || androidVersion.getPlan_type_name().toLowerCase().contains(charString.toLowerCase())) {
+                        if (plan.getPlan_name().toLowerCase().contains(charString.toLowerCase()) || plan.getPlan_type_name().toLowerCase().contains(charString.toLowerCase())) {
 
-                            filteredList.add(androidVersion);
+                            filteredList.add(plan);
                         }
                     }
 

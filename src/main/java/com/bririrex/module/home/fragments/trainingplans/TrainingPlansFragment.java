@@ -230,31 +230,31 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mDialogSubscription = mDialogUtils.getDialog(R.layout.dialog_subscrption, getActivity());
-        TextView mTxtHeading = (TextView) ButterKnife.findById(mDialogSubscription, R.id.tv_heading);
+        TextView mTxtHeading = ButterKnife.findById(mDialogSubscription, R.id.tv_heading);
         mTxtHeading.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
         mTxtHeading.setText(mPrefs.getConstants().getConstants().get(0).getSUBSCRIBEDIALOG_PLANS());
         mTxtHeading.setTextColor(Color.parseColor(mPrefs.gettextcolorfrompref()));
-        Button mBtnCancel = (Button) ButterKnife.findById(mDialogSubscription, R.id.btnsubscriptioncancel);
+        Button mBtnCancel = ButterKnife.findById(mDialogSubscription, R.id.btnsubscriptioncancel);
         mBtnCancel.setText(mPrefs.getConstants().getConstants().get(0).getSUBSCRIBEDIALOG_CANCEL());
-        Button mBtnConfirm = (Button) ButterKnife.findById(mDialogSubscription, R.id.btnsubscriptionconfirm);
+        Button mBtnConfirm = ButterKnife.findById(mDialogSubscription, R.id.btnsubscriptionconfirm);
         mBtnConfirm.setText(mPrefs.getConstants().getConstants().get(0).getSUBSCRIBEDIALOG_CONFIRM());
         mBtnConfirm.setTextColor(Color.parseColor(mPrefs.gettextcolorfrompref()));
         mBtnConfirm.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
-        mImgsubscriptioncheck1 = (ImageView) ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck1);
-        mImgsubscriptioncheck2 = (ImageView) ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck2);
-        mImgsubscriptioncheck3 = (ImageView) ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck3);
-        llplansubscription1 = (LinearLayout) ButterKnife.findById(mDialogSubscription, R.id.llplansubscription1);
-        llplansubscription2 = (LinearLayout) ButterKnife.findById(mDialogSubscription, R.id.llplansubscription2);
-        llplansubscription3 = (LinearLayout) ButterKnife.findById(mDialogSubscription, R.id.llplansubscription3);
+        mImgsubscriptioncheck1 = ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck1);
+        mImgsubscriptioncheck2 = ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck2);
+        mImgsubscriptioncheck3 = ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck3);
+        llplansubscription1 = ButterKnife.findById(mDialogSubscription, R.id.llplansubscription1);
+        llplansubscription2 = ButterKnife.findById(mDialogSubscription, R.id.llplansubscription2);
+        llplansubscription3 = ButterKnife.findById(mDialogSubscription, R.id.llplansubscription3);
         viewsubscription2 = ButterKnife.findById(mDialogSubscription, R.id.viewsubscription2);
         viewsubscription1 = ButterKnife.findById(mDialogSubscription, R.id.viewsubscription1);
-        mTvSubscrption1 = (TextView) ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption1);
-        mTvSubscrption2 = (TextView) ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption2);
-        mTvSubscrption3 = (TextView) ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption3);
-        mImgsubscriptioncheck4 = (ImageView) ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck4);
-        llplansubscription4 = (LinearLayout) ButterKnife.findById(mDialogSubscription, R.id.llplansubscription4);
+        mTvSubscrption1 = ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption1);
+        mTvSubscrption2 = ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption2);
+        mTvSubscrption3 = ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption3);
+        mImgsubscriptioncheck4 = ButterKnife.findById(mDialogSubscription, R.id.imgsubscriptioncheck4);
+        llplansubscription4 = ButterKnife.findById(mDialogSubscription, R.id.llplansubscription4);
         viewsubscription3 = ButterKnife.findById(mDialogSubscription, R.id.viewsubscription3);
-        mTvSubscrption4 = (TextView) ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption4);
+        mTvSubscrption4 = ButterKnife.findById(mDialogSubscription, R.id.tvsubscrption4);
         mImgsubscriptioncheck4.setVisibility(View.INVISIBLE);
         mImgsubscriptioncheck1.setVisibility(View.VISIBLE);
         mImgsubscriptioncheck2.setVisibility(View.INVISIBLE);
@@ -412,24 +412,24 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
     }
 
     @Override
-    public void onClick(int position, int index) {
+    public void onClick(int position, int planId) {
         // The adapter hands out positions in its filtered list: look that row up in the loaded list.
         position = detailsResponse.indexOf(mAdapter.mFilteredList.get(position));
-        ArrayList<DetailsResponse.DataBean.DayTitlesBean> arrayList = new ArrayList<>();
-        ArrayList<DetailsResponse.DataBean.WeekTitlesBean> listweek = new ArrayList<>();
-        arrayList.addAll(detailsResponse.get(position).getDay_titles());
-        listweek.addAll(detailsResponse.get(position).getWeek_titles());
+        ArrayList<DetailsResponse.DataBean.DayTitlesBean> dayTitles = new ArrayList<>();
+        ArrayList<DetailsResponse.DataBean.WeekTitlesBean> weekTitles = new ArrayList<>();
+        dayTitles.addAll(detailsResponse.get(position).getDay_titles());
+        weekTitles.addAll(detailsResponse.get(position).getWeek_titles());
 
 
         if (detailsResponse.get(position).getType_of_plan_name().equalsIgnoreCase("Weekly Plan")) {
-            startActivity(WeeksPlanActivity.createIntent(getActivity(), listweek, arrayList, index,
+            startActivity(WeeksPlanActivity.createIntent(getActivity(), weekTitles, dayTitles, planId,
                     detailsResponse.get(position).getPlan_type_id(), 2, detailsResponse, detailsResponse.get(position).getPlan_image(), position));
         } else if (detailsResponse.get(position).getType_of_plan_name().equalsIgnoreCase("Daily Plan")) {
-            listweek = new ArrayList<>();
-            startActivity(DaysVideosActivity.createIntent(getActivity(), arrayList, 0, index,
+            weekTitles = new ArrayList<>();
+            startActivity(DaysVideosActivity.createIntent(getActivity(), dayTitles, 0, planId,
                     detailsResponse.get(position).getPlan_type_id(), 2, detailsResponse, detailsResponse.get(position).getPlan_image(), position));
         } else {
-            startActivity(new Intent(WeekVideosActivity.createIntent(getActivity(), index,
+            startActivity(new Intent(WeekVideosActivity.createIntent(getActivity(), planId,
                     1, 1, detailsResponse.get(position).getPlan_type_id(), 2, detailsResponse.get(position).getPlan_name(), detailsResponse, position)));
         }
 
@@ -438,7 +438,7 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
 
     @Override
     public void trainingPlanTypesData(ArrayList<DetailsResponse.DataBean> detailsList, int
-            position, String adsStatus) {
+            subscriptionType, String adsStatus) {
 
 
         detailsResponse.addAll(detailsList);
@@ -453,7 +453,7 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
 
         if (detailsResponse.size() != 0 && v != null) {
             if (startPage == 1) {
-                mAdapter = new TrainingFragmentRecyclerAdapter(detailsList, getActivity(), this, this, position);
+                mAdapter = new TrainingFragmentRecyclerAdapter(detailsList, getActivity(), this, this, subscriptionType);
                 recyclerView.setAdapter(mAdapter);
 
             } else {
@@ -515,9 +515,9 @@ public class TrainingPlansFragment extends BaseFragment implements TrainingPlans
 
     private static final String PLAY_CONSOLE_CODE = "YOUR_BASE64_PLAY_LICENSE_KEY";
 
-    private void fetchTrainingPlanData(int planSubTypeID) {
+    private void fetchTrainingPlanData(int page) {
         if (mTrainingPlanPresenter != null) {
-            mTrainingPlanPresenter.getTrainingPlan(2, planSubTypeID);
+            mTrainingPlanPresenter.getTrainingPlan(2, page);
         }
     }
 

@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Shows one row per entry of mainModel; arrayList and mFilteredList are read at the same index, so
  * they must be at least as long as mainModel.
  */
-public class WeekVideoAdapter1 extends RecyclerView.Adapter<WeekVideoAdapter1.ViewHolder> {
+public class PlanAttachmentsAdapter extends RecyclerView.Adapter<PlanAttachmentsAdapter.ViewHolder> {
     ArrayList<DetailsResponse.DataBean.AttachementsBean> arrayList = new ArrayList<>();
     ArrayList<DetailsResponse.DataBean.AttachementsBean> mFilteredList = new ArrayList<>();
     int positiondetail = 0;
@@ -54,7 +54,7 @@ public class WeekVideoAdapter1 extends RecyclerView.Adapter<WeekVideoAdapter1.Vi
      * arrayList, mDetailsArray and mainModel are kept by reference, not copied; changes the caller
      * makes later show up here on the next bind.
      */
-    public WeekVideoAdapter1(ArrayList<DetailsResponse.DataBean.AttachementsBean> arrayList, ArrayList<DetailsResponse.DataBean> mDetailsArray, Context context, String mImage, int positiondetail, ArrayList<VideoDetailsModel> mainModel) {
+    public PlanAttachmentsAdapter(ArrayList<DetailsResponse.DataBean.AttachementsBean> arrayList, ArrayList<DetailsResponse.DataBean> mDetailsArray, Context context, String mImage, int positiondetail, ArrayList<VideoDetailsModel> mainModel) {
         this.arrayList = arrayList;
         this.context = context;
         this.mImage = mImage;
@@ -72,20 +72,20 @@ public class WeekVideoAdapter1 extends RecyclerView.Adapter<WeekVideoAdapter1.Vi
 
 
     @Override
-    public WeekVideoAdapter1.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public PlanAttachmentsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_free_workouts_fragment, parent, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(WeekVideoAdapter1.ViewHolder holder, final int i) {
+    public void onBindViewHolder(PlanAttachmentsAdapter.ViewHolder holder, final int i) {
 
         // With an empty mainModel nothing is bound; getItemCount is then zero, so this is never
         // reached in that case.
         if (mainModel.size() > 0) {
-            String image4 = "http://media.example/mobile/public/admin/media/3x/" + mainModel.get(i).getThumbnail();
-            Log.e("tag", "onBindViewHolder: " + image4);
-            mImageUtility.loadImage(image4, holder.mImageViewList);
+            String thumbnailUrl = "http://media.example/mobile/public/admin/media/3x/" + mainModel.get(i).getThumbnail();
+            Log.e("tag", "onBindViewHolder: " + thumbnailUrl);
+            mImageUtility.loadImage(thumbnailUrl, holder.mImageViewList);
             // A plain substring test, so a name such as "jpg_video.mp4" also hides the play
             // button; the click handlers below decide by extension instead.
             if (mainModel.get(i).getMedia_file().contains("pdf") || mainModel.get(i).getMedia_file().contains("jpg")) {
@@ -119,7 +119,7 @@ public class WeekVideoAdapter1 extends RecyclerView.Adapter<WeekVideoAdapter1.Vi
                         mPrefs.setPdf(mFilteredList.get(i).getMedia_file());
                         mPrefs.setPositionDetail(String.valueOf(positiondetail));
                         // Positions are stored as strings; the reader has to parse them back, as
-                        // WeekVideosActivity1 does with Integer.parseInt.
+                        // PlanAttachmentsActivity does with Integer.parseInt.
                         mPrefs.setPositionAttachment(String.valueOf(i));
                         mPrefs.settimervalue(mainModel.get(i).getTimer());
                         // Starting from an adapter Context that is not an Activity would need
@@ -191,17 +191,17 @@ public class WeekVideoAdapter1 extends RecyclerView.Adapter<WeekVideoAdapter1.Vi
      * Returns the text after the last dot, for example "clip.v2.MP4" gives "MP4"; null or no dot
      * gives "".
      */
-    String getExtension(String extension) {
-        if (extension == null) {
+    String getExtension(String fileName) {
+        if (fileName == null) {
             return "";
         }
 
-        int dot = extension.lastIndexOf(".");
+        int dot = fileName.lastIndexOf(".");
         if (dot == -1) {
             return "";
         }
 
-        return extension.substring(dot + 1);
+        return fileName.substring(dot + 1);
 
     }
 
