@@ -328,7 +328,7 @@ public class VideoPlayActivity extends BaseActivity {
     /**
      * Shows a non-cancellable progress dialog while the background step runs, then dismisses it.
      */
-    public class SendEmailAsync extends AsyncTask<String, Void, String> {
+    public class PlayingProgressAsync extends AsyncTask<String, Void, String> {
         ProgressDialog pDialog;
         String result = "";
 

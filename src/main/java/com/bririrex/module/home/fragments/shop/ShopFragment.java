@@ -120,7 +120,7 @@ public class ShopFragment extends BaseFragment implements ShopView, ShopAdapter.
 
     private void fetchShopPlanData(int page) {
         if (mShopPresenter != null) {
-            // Requests page-size 4 for the given page; the call is skipped if injection did not
+            // Requests plan type 4 for the given page; the call is skipped if injection did not
             // set a presenter.
             mShopPresenter.getShopPlan(4, page);
         }
