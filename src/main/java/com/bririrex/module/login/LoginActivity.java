@@ -138,10 +138,10 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void colorSuccess(GetColorResponse getColorReasponse) {
+    public void colorSuccess(GetColorResponse colorResponse) {
         // Without colours the flow stops here, as on the sign-up screen.
-        if (getColorReasponse.getColors().size() != 0) {
-            LauncherActivity.storeTheme(mPrefs, getColorReasponse);
+        if (colorResponse.getColors().size() != 0) {
+            LauncherActivity.storeTheme(mPrefs, colorResponse);
             mLoginPresenter.getConstants();
         }
     }

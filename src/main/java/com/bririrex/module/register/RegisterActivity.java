@@ -237,19 +237,19 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     }
 
     @Override
-    public void colorSuccess(GetColorResponse getColorReasponse) {
+    public void colorSuccess(GetColorResponse colorResponse) {
         // With no colours nothing is stored and getConstants is never called, so the flow stops
         // before the confirmation screen.
-        if (getColorReasponse.getColors().size() != 0) {
-            String color1 = getColorReasponse.getColors().get(0).getColor1();
-            String color2 = getColorReasponse.getColors().get(0).getColor2();
-            String button_color = getColorReasponse.getColors().get(0).getButton_color();
-            String font_color = getColorReasponse.getColors().get(0).getFont_color();
-            String title_color= getColorReasponse.getColors().get(0).getTitle_color();
+        if (colorResponse.getColors().size() != 0) {
+            String color1 = colorResponse.getColors().get(0).getColor1();
+            String color2 = colorResponse.getColors().get(0).getColor2();
+            String button_color = colorResponse.getColors().get(0).getButton_color();
+            String font_color = colorResponse.getColors().get(0).getFont_color();
+            String title_color= colorResponse.getColors().get(0).getTitle_color();
             // Assumes the image path list has at least one entry whenever colours are present.
-            String backgroundImage = getColorReasponse.getImage_path().get(0).getBackground_screen();
-            String logoImage = getColorReasponse.getImage_path().get(0).getMenu_logo();
-            String loginImage = getColorReasponse.getImage_path().get(0).getLogin_screen();
+            String backgroundImage = colorResponse.getImage_path().get(0).getBackground_screen();
+            String logoImage = colorResponse.getImage_path().get(0).getMenu_logo();
+            String loginImage = colorResponse.getImage_path().get(0).getLogin_screen();
 
             mPrefs.setcolor(color1);
             mPrefs.setbordercolor(color2);
