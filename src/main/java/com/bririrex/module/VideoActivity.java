@@ -615,7 +615,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                         return false;
                                     }
                                 });
-                                mediaCont();
+                                setVideoPreparedListener();
                                 // After this check selectedPos is a valid index, because both
                                 // navigation handlers keep it within 0 to size-1.
                                 if (mList.size() > selectedPos) {
@@ -630,7 +630,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                                     mProgressBarHandler.showProgress();
                                                     // Setting a new URI makes VideoView prepare that
                                                     // file again. The prepared listener set in
-                                                    // mediaCont() then hides the spinner.
+                                                    // setVideoPreparedListener() then hides the spinner.
                                                     videoView.setVideoURI(Uri.parse(mList.get(selectedPos).getMedia_file()));
                                                     videoView.requestFocus();
                                                     mTvDescription.setText(mList.get(selectedPos).getExercise_description());
@@ -643,7 +643,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                     } else {
                                         videoView.setVideoURI(Uri.parse(mList.get(selectedPos).getMedia_file()));
                                         videoView.start();
-                                        mediaCont();
+                                        setVideoPreparedListener();
                                     }
                                 }
 
@@ -687,7 +687,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                 }
                                 mProgressBarHandler.hideProgress();
                                 videoView.start();
-                                mediaCont();
+                                setVideoPreparedListener();
 
                                 if (videoView.isPlaying() && mProgressBarHandler != null)
                                     mProgressBarHandler.hideProgress();
@@ -723,7 +723,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                     } else {
                                         videoView.setVideoURI(Uri.parse(mList.get(selectedPos).getMedia_file()));
                                         videoView.start();
-                                        mediaCont();
+                                        setVideoPreparedListener();
                                     }
                                 }
 
@@ -992,7 +992,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                             }
                             mProgressBarHandler.hideProgress();
                             videoView.start();
-                            mediaCont();
+                            setVideoPreparedListener();
 
                             if (videoView.isPlaying() && mProgressBarHandler != null)
                                 mProgressBarHandler.hideProgress();
@@ -1032,7 +1032,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                 } else {
                                     videoView.setVideoURI(Uri.parse(mList.get(selectedPos).getMedia_file()));
                                     videoView.start();
-                                    mediaCont();
+                                    setVideoPreparedListener();
                                 }
                             }
                             videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1077,7 +1077,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                                     // current video and reattaches the prepared
                                                     // listener.
                                                     videoView.start();
-                                                    mediaCont();
+                                                    setVideoPreparedListener();
                                                 }
                                             });
                                         }
@@ -1105,7 +1105,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                             }
                             mProgressBarHandler.hideProgress();
                             videoView.start();
-                            mediaCont();
+                            setVideoPreparedListener();
 
                             if (videoView.isPlaying() && mProgressBarHandler != null)
                                 mProgressBarHandler.hideProgress();
@@ -1143,7 +1143,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                 } else {
                                     videoView.setVideoURI(Uri.parse(mList.get(selectedPos).getMedia_file()));
                                     videoView.start();
-                                    mediaCont();
+                                    setVideoPreparedListener();
                                 }
                             }
 
@@ -1181,7 +1181,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                                 public void onClick(View v) {
                                                     alertDialog.dismiss();
                                                     videoView.start();
-                                                    mediaCont();
+                                                    setVideoPreparedListener();
                                                 }
                                             });
                                         }
@@ -1230,7 +1230,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                 if (mProgressBarHandler != null)
                                     mProgressBarHandler.hideProgress();
                                 videoView.start();
-                                mediaCont();
+                                setVideoPreparedListener();
                             }
                         });
                     }
@@ -1238,12 +1238,12 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
             }
         });
         // Sets the prepared listener for the first item opened in onCreate. Every later source
-        // change calls mediaCont() again.
-        mediaCont();
+        // change calls setVideoPreparedListener() again.
+        setVideoPreparedListener();
 
     }
 
-    public void mediaCont() {
+    public void setVideoPreparedListener() {
         // The type is read but does not gate the listener below
         mList.get(selectedPos).getType().equalsIgnoreCase("Video");
 
@@ -1670,7 +1670,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                         public void onClick(View v) {
                                             alertDialog.dismiss();
                                             videoView.start();
-                                            mediaCont();
+                                            setVideoPreparedListener();
                                         }
                                     });
                                 }

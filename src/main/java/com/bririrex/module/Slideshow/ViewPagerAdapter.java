@@ -78,7 +78,6 @@ public class ViewPagerAdapter extends PagerAdapter {
     }
     String ext;
     long seconds;
-    int s1;
     String videofile;
     CountDownTimer countDownTimer;
     SlideshowActivity slideshowActivity;
@@ -231,7 +230,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         return url.substring(i + 1);
     }
 
-    public void OpenPDFFile(String pdf) {
+    public void openPdfFile(String pdf) {
         try {
             File file = new File(getFile(), pdf);
             // A missing file does nothing and shows no message.

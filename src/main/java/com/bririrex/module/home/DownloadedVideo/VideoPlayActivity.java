@@ -139,7 +139,7 @@ public class VideoPlayActivity extends BaseActivity {
 
         // The prepared listener is installed before a video path is set, so it is in place when
         // preparation finishes.
-        mediaCont();
+        setVideoPreparedListener();
 
         play_button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -150,7 +150,7 @@ public class VideoPlayActivity extends BaseActivity {
 
                 videoView.start();
                 isPlaying = true;
-                mediaCont();
+                setVideoPreparedListener();
 
             }
         });
@@ -184,7 +184,7 @@ public class VideoPlayActivity extends BaseActivity {
         }
 
         videoView.start();
-        mediaCont();
+        setVideoPreparedListener();
         videoView.requestFocus();
 
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -211,7 +211,7 @@ public class VideoPlayActivity extends BaseActivity {
     /**
      * Replaces the prepared listener on each call; only the latest one runs.
      */
-    public void mediaCont() {
+    public void setVideoPreparedListener() {
 
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
