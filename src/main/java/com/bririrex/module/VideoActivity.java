@@ -321,8 +321,8 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
         shape.setColor(Color.parseColor(mPrefs.getcolorfrompref()));
         mUrl = mPrefs.getVideoFileFromPref();
 
-        SliderDots = (LinearLayout)findViewById(R.id.SliderDots);
-        right_image = (ImageView) findViewById(R.id.right_image);
+        SliderDots = findViewById(R.id.SliderDots);
+        right_image = findViewById(R.id.right_image);
         tv_desc_title.setTypeface(null, Typeface.BOLD);
         tv_desc_title.setText(mPrefs.getConstants().getConstants().get(0).getDETAILS_DESCRIPTION());
 
@@ -452,7 +452,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                 initializeProgress(duration);
                                 List<String> preview = mList.get(selectedPos).getPreview();
                                 mViewPagerAdapter = new ViewPagerAdapter(getApplicationContext(), preview, VideoActivity.this, duration);
-                                viewPager = (ViewPager) findViewById(R.id.viewPager_slideshow);
+                                viewPager = findViewById(R.id.viewPager_slideshow);
                                 mProgressBarHandler.hideProgress();
                                 viewPager.setAdapter(mViewPagerAdapter);
                                 // Dots are only built when there is more than one slide. With a
@@ -521,7 +521,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                 duration = mList.get(selectedPos).getVideo_time();
                                 List<String> preview = mList.get(selectedPos).getPreview();
                                 mViewPagerAdapter = new ViewPagerAdapter(getApplicationContext(), preview, VideoActivity.this, duration);
-                                viewPager = (ViewPager) findViewById(R.id.viewPager_slideshow);
+                                viewPager = findViewById(R.id.viewPager_slideshow);
                                 mProgressBarHandler.hideProgress();
                                 viewPager.setAdapter(mViewPagerAdapter);
                                 if (mViewPagerAdapter.getCount()>1)
@@ -860,7 +860,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                             Log.e(">>Progress call create", ">slides> right bntn>");
                             List<String> preview = mList.get(selectedPos).getPreview();
                             mViewPagerAdapter = new ViewPagerAdapter(getApplicationContext(), preview, VideoActivity.this, duration);
-                            viewPager = (ViewPager) findViewById(R.id.viewPager_slideshow);
+                            viewPager = findViewById(R.id.viewPager_slideshow);
                             mProgressBarHandler.hideProgress();
                             viewPager.setAdapter(mViewPagerAdapter);
                             if (mViewPagerAdapter.getCount()>1)
@@ -920,7 +920,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                             duration = mList.get(selectedPos).getVideo_time();
                             List<String> preview = mList.get(selectedPos).getPreview();
                             mViewPagerAdapter = new ViewPagerAdapter(getApplicationContext(), preview, VideoActivity.this, duration);
-                            viewPager = (ViewPager) findViewById(R.id.viewPager_slideshow);
+                            viewPager = findViewById(R.id.viewPager_slideshow);
                             mProgressBarHandler.hideProgress();
                             viewPager.setAdapter(mViewPagerAdapter);
                             if (mViewPagerAdapter.getCount()>1)
@@ -1062,8 +1062,8 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                             // text and button, which are looked up below.
                                             View dialogView = inflater.inflate(R.layout.custom_alert_dialog, null);
                                             builder.setView(dialogView);
-                                            TextView text = (TextView) dialogView.findViewById(R.id.text);
-                                            Button button = (Button) dialogView.findViewById(R.id.button);
+                                            TextView text = dialogView.findViewById(R.id.text);
+                                            Button button = dialogView.findViewById(R.id.button);
                                             button.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
                                             text.setText(mPrefs.getConstants().getConstants().get(0).getCONGRATULATIONS_YOU_HAVE_COMPLETED_THE_WORKOUT());
                                             button.setText(mPrefs.getConstants().getConstants().get(0).getOK());
@@ -1169,8 +1169,8 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                             View dialogView = inflater.inflate(R.layout.custom_alert_dialog, null);
                                             builder.setView(dialogView);
-                                            TextView text = (TextView) dialogView.findViewById(R.id.text);
-                                            Button button = (Button) dialogView.findViewById(R.id.button);
+                                            TextView text = dialogView.findViewById(R.id.text);
+                                            Button button = dialogView.findViewById(R.id.button);
                                             button.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
                                             text.setText(mPrefs.getConstants().getConstants().get(0).getCONGRATULATIONS_YOU_HAVE_COMPLETED_THE_WORKOUT());
                                             button.setText(mPrefs.getConstants().getConstants().get(0).getOK());
@@ -1216,8 +1216,8 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View dialogView = inflater.inflate(R.layout.custom_alert_dialog, null);
                         builder.setView(dialogView);
-                        TextView text = (TextView) dialogView.findViewById(R.id.text);
-                        Button button = (Button) dialogView.findViewById(R.id.button);
+                        TextView text = dialogView.findViewById(R.id.text);
+                        Button button = dialogView.findViewById(R.id.button);
                         button.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
                         text.setText(mPrefs.getConstants().getConstants().get(0).getCONGRATULATIONS_YOU_HAVE_COMPLETED_THE_WORKOUT());
                         button.setText(mPrefs.getConstants().getConstants().get(0).getOK());
@@ -1548,7 +1548,7 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                     Log.e(">>Progress OnResume", ">slidee> >");
                     List<String> preview = mList.get(selectedPos).getPreview();
                     mViewPagerAdapter = new ViewPagerAdapter(getApplicationContext(), preview, VideoActivity.this, duration);
-                    viewPager = (ViewPager) findViewById(R.id.viewPager_slideshow);
+                    viewPager = findViewById(R.id.viewPager_slideshow);
                     viewPager.setAdapter(mViewPagerAdapter);
                     // Unlike the arrow handlers, this builds dots even for a single slide.
                     // SliderDots is not cleared first, so it relies on being empty at this point.
@@ -1658,8 +1658,8 @@ public class VideoActivity extends BaseActivity implements OnDialogButtonClickLi
                                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                                     View dialogView = inflater.inflate(R.layout.custom_alert_dialog, null);
                                     builder.setView(dialogView);
-                                    TextView text = (TextView) dialogView.findViewById(R.id.text);
-                                    Button button = (Button) dialogView.findViewById(R.id.button);
+                                    TextView text = dialogView.findViewById(R.id.text);
+                                    Button button = dialogView.findViewById(R.id.button);
                                     button.setBackgroundColor(Color.parseColor(mPrefs.getcolorfrompref()));
                                     text.setText(mPrefs.getConstants().getConstants().get(0).getCONGRATULATIONS_YOU_HAVE_COMPLETED_THE_WORKOUT());
                                     button.setText(mPrefs.getConstants().getConstants().get(0).getOK());

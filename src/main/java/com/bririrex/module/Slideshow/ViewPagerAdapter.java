@@ -90,9 +90,9 @@ public class ViewPagerAdapter extends PagerAdapter {
         // inflated most recently until setPrimaryItem points the video field at the page on screen.
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.custom_layout, null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
-        mVideoView = (VideoView) view.findViewById(R.id.viewpager_videoView);
-        mWebView = (WebView) view.findViewById(R.id.WebviewPdf);
+        ImageView imageView = view.findViewById(R.id.imageView);
+        mVideoView = view.findViewById(R.id.viewpager_videoView);
+        mWebView = view.findViewById(R.id.WebviewPdf);
         // Only the text after the last dot counts, case ignored: "a.b.JPG" is an image and "clip"
         // with no dot matches nothing.
         ext = getExtension(sliderImg.get(position));
