@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -133,6 +134,14 @@ public class AppHost {
             }
         } while (System.currentTimeMillis() < end);
         return false;
+    }
+
+    /** Waits until the screen shows the text while the app's clock runs on: a snackbar waits for the one before it to slide away. */
+    public boolean shows(String text) {
+        return waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return texts().contains(text);
+        }, 5000);
     }
 
     public <T extends View> T view(String idName) {

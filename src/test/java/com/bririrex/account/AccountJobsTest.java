@@ -152,7 +152,7 @@ public class AccountJobsTest {
 
         host.type("editPassword", "wrongpass1");
         host.click("button");
-        assertTrue(host.texts().contains("Invalid email or password."));
+        assertTrue(host.shows("Invalid email or password."));
         assertSame(login, host.current);
         assertFalse(login.isFinishing());
         assertFalse(new PreferenceManager(login).isUserLoggedIn());
@@ -217,15 +217,14 @@ public class AccountJobsTest {
 
         host.type("editEmail", "test@example.com");
         host.click("button");
-        assertTrue(host.texts().contains(labels.getTHE_EMAIL_HAS_ALREADY_BEEN_TAKEN()));
+        assertTrue(host.shows(labels.getTHE_EMAIL_HAS_ALREADY_BEEN_TAKEN()));
         assertSame(register, host.current);
         assertFalse(register.isFinishing());
 
         // Any other refusal is shown as the server words it (the form's checks come first, so the
         // presenter's call is made here as it makes it).
         ((RegisterActivity) register).error("The selected goal id is invalid.");
-        host.settle();
-        assertTrue(host.texts().contains("The selected goal id is invalid."));
+        assertTrue(host.shows("The selected goal id is invalid."));
     }
 
     @Test
@@ -259,7 +258,7 @@ public class AccountJobsTest {
 
         host.type("editEmail", "nobody@example.com");
         host.click("button");
-        assertTrue(host.texts().contains(labels.getINVALID_EMAIL_ADDRESS()));
+        assertTrue(host.shows(labels.getINVALID_EMAIL_ADDRESS()));
         assertFalse(forgot.isFinishing());
     }
 
@@ -277,7 +276,7 @@ public class AccountJobsTest {
         host.type("editEmail", "member@example.com");
         host.type("editPassword", "member1234");
         host.click("button");
-        assertTrue(host.texts().contains("Invalid email or password."));
+        assertTrue(host.shows("Invalid email or password."));
         host.type("editPassword", "newpass999");
         host.click("button");
         assertEquals(HomePageActivity.class, host.current.getClass());
@@ -301,13 +300,13 @@ public class AccountJobsTest {
         assertEquals(labels.getPASSWORD_MUST_BE_ATLEAST_OF_8_CHARACTERS(), String.valueOf(error(host, "edtConfirmPassword")));
         host.type("edtConfirmPassword", "newpass998");
         host.click("btnDone");
-        assertTrue(host.texts().contains(labels.getPASSWORD_DOES_NOT_MATCH()));
+        assertTrue(host.shows(labels.getPASSWORD_DOES_NOT_MATCH()));
         assertFalse(called("change_password"));
 
         host.type("edtOldPassword", "wrongpass1");
         host.type("edtConfirmPassword", "newpass999");
         host.click("btnDone");
-        assertTrue(host.texts().contains(labels.getINVALID_PASSWORD()));
+        assertTrue(host.shows(labels.getINVALID_PASSWORD()));
         assertSame(change, host.current);
         assertFalse(change.isFinishing());
     }

@@ -209,8 +209,8 @@ public class PurchaseTest {
         // The first check's own reload may still be in flight and answer last: ask again until it shows.
         for (int i = 0; i < 5 && !myPlans().contains("Strength Builder"); i++) {
             EventBus.getDefault().post(new FetchMyPlans());
-            host.settle();
-            host.settle();
+            // Looks often: 3 s on the app's clock after the list shows it, the expiry check ends it.
+            AppHost.waitFor(() -> myPlans().contains("Strength Builder"), 1400);
         }
         assertTrue(myPlans(), myPlans().contains("Strength Builder"));
         assertTrue(myPlans(), runExpiryCheck(() -> !myPlans().contains("Strength Builder"), 10000));
