@@ -56,6 +56,11 @@ public class AppHost {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // So is the design library's snackbar queue: a snackbar an earlier test left showing would
+        // have to slide away first, and the next one is only weakly held meanwhile.
+        java.lang.reflect.Field snackbars = Class.forName("android.support.design.widget.SnackbarManager").getDeclaredField("sSnackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         // Another test run on this machine may hold the port for a while: wait for it.
         for (int tries = 0; server == null; tries++) {
             try {
@@ -136,12 +141,21 @@ public class AppHost {
         return false;
     }
 
-    /** Waits until the screen shows the text while the app's clock runs on: a snackbar waits for the one before it to slide away. */
+    /**
+     * Waits until the screen shows the text, then runs the app's clock until it has gone: the
+     * snackbar queue holds a snackbar that waits for another to slide away only weakly, and a
+     * collection meanwhile would lose it.
+     */
     public boolean shows(String text) {
-        return waitFor(() -> {
+        boolean shown = waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return texts().contains(text);
         }, 5000);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !texts().contains(text);
+        }, 5000);
+        return shown;
     }
 
     public <T extends View> T view(String idName) {
